@@ -1,0 +1,21 @@
+package app.names;
+
+import checks.NullChecks;
+
+public abstract class QualifiedNames extends NamedElement {
+    /**
+     * Returns the text after the last '.', or the whole string when there is no dot. For example,
+     * "a.b.c" gives "c" and "a." gives "".
+     */
+    public static String substringAfterLastDot(String str) {
+        NullChecks.checkParameter(str, "<this>");
+        NullChecks.checkParameter(str, "missingDelimiterValue");
+        int lastIndexOf = str.lastIndexOf('.', str.length() - 1);
+        if (lastIndexOf != -1) {
+            String substring = str.substring(lastIndexOf + 1, str.length());
+            NullChecks.checkExpressionValue(substring, "substring(...)");
+            return substring;
+        }
+        return str;
+    }
+}

@@ -1,0 +1,215 @@
+package app.support;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AppExtKt;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.GoogleMobileAdsConsentManager;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.SessionManager;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.HomeActivity;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.PrivacyActivity;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.SPActivity;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.util.Map;
+
+import p0.d0_2;
+
+import p3.a1_2;
+import p3.d1_2;
+import p3.y0_2;
+
+/**
+ * Each method casts target to the one type it serves, so an instance wrapping any other type
+ * throws ClassCastException there.
+ */
+public final class MultiCallback
+    implements I_2,
+               n0.c_2,
+               d0_2,
+               d1_2,
+               p3.L_2,
+               v4.a_2 {
+
+    public final Object target;
+
+    public MultiCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        return target;
+    }
+
+    @Override
+    public final void b(int code, Serializable craft) {
+        // A code outside the listed ones is still logged, with an empty name, and still set as the
+        // result code.
+        String name = "";
+        switch (code) {
+            case 1: {
+                name = "RESULT_INSTALL_SUCCESS";
+                break;
+            }
+
+            case 2: {
+                name = "RESULT_ALREADY_INSTALLED";
+                break;
+            }
+
+            case 3: {
+                name = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            }
+
+            case 4: {
+                name = "RESULT_NOT_WRITABLE";
+                break;
+            }
+
+            case 5: {
+                name = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            }
+
+            case 6: {
+                name = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            }
+
+            case 7: {
+                name = "RESULT_IO_EXCEPTION";
+                break;
+            }
+
+            case 8: {
+                name = "RESULT_PARSE_EXCEPTION";
+                break;
+            }
+
+            case 10: {
+                name = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            }
+
+            case 11: {
+                name = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            }
+        }
+        // Failure results are logged as errors together with their cause.
+        if (code == 6
+            || code == 7
+            || code == 8) {
+            // For codes 6 to 8, craft must be a Throwable or null, or this cast throws.
+            Log.e("ProfileInstaller", name, (Throwable) craft);
+        } else {
+            Log.d("ProfileInstaller", name);
+        }
+        ((ProfileInstallReceiver) target).setResultCode(code);
+    }
+
+    /**
+     * A null child, as at an index with no view, skips the cleanup, but removeViewAt still runs.
+     */
+    public final void removeChildAt(int index) {
+        RecyclerView self = (RecyclerView) target;
+        View child = self.getChildAt(index);
+        if (child != null) {
+            RecyclerView.I(child);
+            child.clearAnimation();
+        }
+        self.removeViewAt(index);
+    }
+
+    /**
+     * Nothing happens unless consentInformation.a() is true. sessionManager is only checked after
+     * that, and a missing manager ends in a NullPointerException.
+     */
+    @Override
+    public void d() {
+        SPActivity self = (SPActivity) target;
+        GoogleMobileAdsConsentManager googleMobileAdsConsentManager = self.googleMobileAdsConsentManager;
+        if (googleMobileAdsConsentManager == null) {
+            J4.e_2.j("googleMobileAdsConsentManager");
+            throw null;
+        }
+        if (googleMobileAdsConsentManager.consentInformation.a()) {
+            SessionManager sessionManager = self.sessionManager;
+            if (sessionManager != null) {
+                // A stored isFirstTime of true goes to HomeActivity. A false or missing value goes
+                // to PrivacyActivity.
+                if (sessionManager.preferences.getBoolean("isFirstTime", false)) {
+                    AppExtKt.startActivityAndFinish(self, HomeActivity.class);
+                } else {
+                    AppExtKt.startActivityAndFinish(self, PrivacyActivity.class);
+                }
+            } else {
+                J4.e_2.j("sessionManager");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public void e() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public final int g() {
+        p0.E_2 self = (p0.E_2) target;
+        return self.o - self.D();
+    }
+
+    /**
+     * Only a null or empty event is accepted. The bundle is recorded as "_err" with origin "auto"
+     * at the current time.
+     */
+    @Override
+    public void h(String event, Bundle bundle) {
+        y0_2 self = (y0_2) target;
+        if (!TextUtils.isEmpty(event)) {
+            throw new IllegalStateException("Unexpected call on client side");
+        }
+        self.r("auto", "_err", bundle, true, true, System.currentTimeMillis());
+    }
+
+    @Override
+    public final void l(String error, int httpStatusCode, IOException exception, byte[] responseBody, Map responseHeaders) {
+        ((a1_2) target).m(error, httpStatusCode, exception, responseBody, responseHeaders);
+    }
+
+    @Override
+    public final int m(View view) {
+        // The layout params must be p0.F_2. For example, top 100, inset top 8 and margin 4 give
+        // 88.
+        ViewGroup.MarginLayoutParams marginLayoutParams = (p0.F_2) view.getLayoutParams();
+        return view.getTop() - ((p0.F_2) view.getLayoutParams()).b.top - marginLayoutParams.topMargin;
+    }
+
+    @Override
+    public View s(int index) {
+        return ((p0.E_2) target).u(index);
+    }
+
+    @Override
+    public int u() {
+        return ((p0.E_2) target).G();
+    }
+
+    @Override
+    public int w(View view) {
+        // For example, bottom 200, inset bottom 8 and margin 4 give 212.
+        ViewGroup.MarginLayoutParams marginLayoutParams = (p0.F_2) view.getLayoutParams();
+        return view.getBottom() + ((p0.F_2) view.getLayoutParams()).b.bottom + marginLayoutParams.bottomMargin;
+    }
+}

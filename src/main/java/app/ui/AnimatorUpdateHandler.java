@@ -1,0 +1,81 @@
+package app.ui;
+
+import android.animation.ValueAnimator;
+
+import checks.NullChecks;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+
+import scroll.ScrollbarOverlay;
+import shape.ShapeBackgroundDrawable;
+
+/**
+ * One listener class for several animations. type selects the branch, and target must be that
+ * branch's class or the cast throws.
+ */
+public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdateListener {
+    public final int type;
+    public final Object target;
+
+    public AnimatorUpdateHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        switch (type) {
+            case 0 -> {
+                TextInputLayout textInputLayout = (TextInputLayout) target;
+                textInputLayout.H0.setExpansionFraction((Float) valueAnimator.getAnimatedValue());
+            }
+            case 1 -> {
+                // Maps the fraction 0..1 to an alpha of 0..255. For example, 0.5 gives 127 after
+                // truncation.
+                int floatValue = (int) (((Float) valueAnimator.getAnimatedValue()).floatValue() * 255.0f);
+                ScrollbarOverlay scrollbarOverlay = (ScrollbarOverlay) target;
+                scrollbarOverlay.thumbDrawable.setAlpha(floatValue);
+                scrollbarOverlay.trackDrawable.setAlpha(floatValue);
+                // Both drawables are drawn by the host view, so a single invalidate repaints them.
+                scrollbarOverlay.hostView.invalidate();
+            }
+            case 2 -> {
+                NullChecks.checkNotNull(valueAnimator, "animation");
+                Object animatedValue2 = valueAnimator.getAnimatedValue();
+                // Non-Float animated values are ignored instead of cast.
+                Float f = animatedValue2 instanceof Float ? (Float) animatedValue2 : null;
+                if (f != null) {
+                    float floatValue2 = f.floatValue();
+                    CircularProgressBar circularProgressBar = (CircularProgressBar) target;
+                    if (circularProgressBar.getIndeterminateMode()) {
+                        CircularProgressBar.b(circularProgressBar, floatValue2);
+                    } else {
+                        circularProgressBar.setProgress(floatValue2);
+                    }
+                    if (circularProgressBar.getIndeterminateMode()) {
+                        // Maps percent to degrees, so 25 gives 90. The angle is negated when
+                        // CircularProgressBar.e(K) is false, then offset by 270. For example, 25
+                        // gives 360, or 180 when negated.
+                        float f3 = (360 * floatValue2) / 100;
+                        if (!CircularProgressBar.e(circularProgressBar.K)) {
+                            f3 = -f3;
+                        }
+                        CircularProgressBar.c(circularProgressBar, f3 + 270.0f);
+                    }
+                }
+            }
+            // Any other type treats target as a BottomSheetBehavior. A null drawable in i skips
+            // the update.
+            default -> {
+                float floatValue3 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) target;
+                ShapeBackgroundDrawable shapeDrawable = bottomSheetBehavior.i;
+                if (shapeDrawable != null) {
+                    shapeDrawable.setInterpolation(floatValue3);
+                }
+            }
+        }
+    }
+}

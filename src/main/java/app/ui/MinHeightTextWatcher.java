@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.WeakHashMap;
+
+import viewcompat.ViewSupport;
+
+/**
+ * Keeps the layout in step with edits and tracks the EditText's line count between changes.
+ */
+public final class MinHeightTextWatcher implements TextWatcher {
+    public int lineCount;
+
+    public final EditText editText;
+
+    public final TextInputLayout inputLayout;
+
+    public MinHeightTextWatcher(TextInputLayout textInputLayout, EditText editText) {
+        this.inputLayout = textInputLayout;
+        this.editText = editText;
+        // Seeded at construction so the first edit compares against the starting line count.
+        this.lineCount = editText.getLineCount();
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        TextInputLayout textInputLayout = this.inputLayout;
+        textInputLayout.u(!textInputLayout.M0, false);
+        if (textInputLayout.w) {
+            textInputLayout.n(editable);
+        }
+        if (textInputLayout.E) {
+            textInputLayout.v(editable);
+        }
+        EditText editText = this.editText;
+        int lineCount = editText.getLineCount();
+        int i3 = this.lineCount;
+        // Acts only when the line count changed. If lines were removed, the minimum height is
+        // reset to F0.
+        if (lineCount != i3) {
+            if (lineCount < i3) {
+                WeakHashMap weakHashMap = ViewSupport.viewMap;
+                int minimumHeight = editText.getMinimumHeight();
+                int i5 = textInputLayout.F0;
+                // Skips setMinimumHeight when the value is unchanged, avoiding a needless relayout
+                // request.
+                if (minimumHeight != i5) {
+                    editText.setMinimumHeight(i5);
+                }
+            }
+            // Stored whether the text grew or shrank, so the next edit compares against the
+            // current count.
+            this.lineCount = lineCount;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i3, int i5, int i6) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i3, int i5, int i6) {
+    }
+}

@@ -1,0 +1,147 @@
+package app.ui;
+
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.listeners.BackgroundTask;
+import app.sync.SyncScheduler;
+import app.sync.TimedEntry;
+import binding.LayoutBindingBase;
+import checks.NullChecks;
+
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.AudioCallScreenActivity;
+
+import format.TimeFormat;
+
+import java.util.TreeSet;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * kind 0 toggles a TextFieldHelper popup; any other kind handles swipe-to-answer on
+ * AudioCallScreenActivity.
+ */
+public final class TouchHandler implements View.OnTouchListener {
+    public final int kind;
+    public final Object target;
+
+    public TouchHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        boolean z5 = false;
+        switch (kind) {
+            case 0:
+                TextFieldHelper textFieldHelper = (TextFieldHelper) target;
+                textFieldHelper.getClass();
+                // 1 is ACTION_UP, so only the release toggles the popup.
+                if (motionEvent.getAction() == 1) {
+                    long sinceShown = System.currentTimeMillis() - textFieldHelper.popupShownAt;
+                    // More than 300 ms since the last toggle, or a clock that went backward,
+                    // clears popupDirty before toggling. For example, 120 ms keeps it set.
+                    if (sinceShown < 0L || sinceShown > 300L) {
+                        z5 = true;
+                    }
+                    if (z5) {
+                        textFieldHelper.popupDirty = false;
+                    }
+                    textFieldHelper.togglePopup();
+                    // Marked dirty and timestamped after every toggle, so the next release
+                    // measures from this moment.
+                    textFieldHelper.popupDirty = true;
+                    textFieldHelper.popupShownAt = System.currentTimeMillis();
+                    break;
+                }
+                break;
+            default:
+                int i = AudioCallScreenActivity.DEFAULT_VALUE;
+                AudioCallScreenActivity audioCallScreenActivity = (AudioCallScreenActivity) target;
+                NullChecks.checkParameter(audioCallScreenActivity, "this$0");
+                int action = motionEvent.getAction();
+                // ACTION_DOWN (0) records the start point and returns true, so the matching UP is
+                // delivered here.
+                if (action != 0) {
+                    if (action == 1) {
+                        audioCallScreenActivity.endX = Float.valueOf(motionEvent.getX());
+                        audioCallScreenActivity.endY = Float.valueOf(motionEvent.getY());
+                        Float f = audioCallScreenActivity.startX;
+                        // startX and startY are set only on DOWN, so an UP without a prior DOWN
+                        // fails these checks.
+                        NullChecks.checkValue(f);
+                        float floatValue = f.floatValue();
+                        Float f3 = audioCallScreenActivity.endX;
+                        NullChecks.checkValue(f3);
+                        float floatValue2 = floatValue - f3.floatValue();
+                        Float f5 = audioCallScreenActivity.startY;
+                        NullChecks.checkValue(f5);
+                        float floatValue3 = f5.floatValue();
+                        Float f6 = audioCallScreenActivity.endY;
+                        NullChecks.checkValue(f6);
+                        float floatValue4 = floatValue3 - f6.floatValue();
+                        // A horizontal swipe to the right past the threshold answers the call
+                        if (Math.abs(floatValue2) > Math.abs(floatValue4) && Math.abs(floatValue2) > audioCallScreenActivity.swipeThreshold && floatValue2 < 0.0f) {
+                            audioCallScreenActivity.isRinging = false;
+                            ((LayoutBindingBase) audioCallScreenActivity.getBinding()).quaternaryImage.setVisibility(8);
+                            ((LayoutBindingBase) audioCallScreenActivity.getBinding()).primaryImage.setAnimation(null);
+                            ((LayoutBindingBase) audioCallScreenActivity.getBinding()).primaryImage.setVisibility(8);
+                            ((LayoutBindingBase) audioCallScreenActivity.getBinding()).tertiaryImage.setVisibility(8);
+                            audioCallScreenActivity.onCallAnswered();
+                            ((LayoutBindingBase) audioCallScreenActivity.getBinding()).titleText.setVisibility(0);
+                            ((LayoutBindingBase) audioCallScreenActivity.getBinding()).secondaryImage.setVisibility(0);
+                            // MediaPlayer.create returns null when the resource cannot be
+                            // prepared, hence the check before start.
+                            audioCallScreenActivity.mediaPlayer = MediaPlayer.create(audioCallScreenActivity, R.raw.santaringingincall);
+                            MediaPlayer mediaPlayer = audioCallScreenActivity.mediaPlayer;
+                            if (mediaPlayer != null) {
+                                mediaPlayer.start();
+                            }
+                            new BackgroundTask(audioCallScreenActivity, 1).start();
+                            TreeSet treeSet = new TreeSet();
+                            TreeSet treeSet2 = new TreeSet();
+                            TimeFormat minuteFormat = com.bumptech.glide.d.a("MM:SS");
+                            CallTimerCallback timerCallback = new CallTimerCallback(audioCallScreenActivity);
+                            TimeUnit timeUnit = TimeUnit.HOURS;
+                            // Pairs the one-hour mark, 1 h = 3,600,000 ms, with the HH:MM:SS
+                            // format.
+                            treeSet.add(new TimedEntry(timeUnit.toMillis(1L), com.bumptech.glide.d.a("HH:MM:SS")));
+                            SyncScheduler syncScheduler = new SyncScheduler(minuteFormat, timerCallback, treeSet, treeSet2);
+                            audioCallScreenActivity.callTimer = syncScheduler;
+                            // State 1 is assigned once started, so a scheduler already in it is
+                            // left alone. State 3 applies the initial format and starts from now.
+                            // State 2 resumes by backdating: 5,000 ms elapsed gives now − 5,000.
+                            // Any other state throws.
+                            int state = syncScheduler.state;
+                            if (state != 1) {
+                                if (state == 3) {
+                                    syncScheduler.applyFormat(syncScheduler.initialFormat);
+                                    syncScheduler.startTime = SystemClock.elapsedRealtime();
+                                } else {
+                                    if (state != 2) {
+                                        throw new IllegalStateException();
+                                    }
+                                    syncScheduler.startTime = SystemClock.elapsedRealtime() - syncScheduler.elapsedTime;
+                                }
+                                syncScheduler.handler.sendEmptyMessage(2);
+                                syncScheduler.state = 1;
+                            }
+                            ((LayoutBindingBase) audioCallScreenActivity.getBinding()).quaternaryImage.setVisibility(8);
+                            // A recognized swipe consumes the event; any other UP falls through
+                            // and returns false.
+                            return true;
+                        }
+                    }
+                } else {
+                    audioCallScreenActivity.startX = Float.valueOf(motionEvent.getX());
+                    audioCallScreenActivity.startY = Float.valueOf(motionEvent.getY());
+                    return true;
+                }
+                break;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,138 @@
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities
+
+import android.content.Intent
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.listeners.AdLoadListener
+import app.ui.ClickHandler
+import binding.RecyclerLayoutBinding
+import com.bumptech.glide.c_2
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.dialogs.SpecialAdDialog
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.models.ModelClass
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters.FrameAdapter2
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.interfaces.ItemClick
+import I2.a_2
+import x2.d
+
+class CreateFrameActivity : BaseActivity<RecyclerLayoutBinding>(), ItemClick {
+
+    companion object {
+        /**
+         * Shared by all instances; the order of entries fixes the indexes onItemClick and the
+         * adapter use.
+         */
+        val frameList = ArrayList<ModelClass>()
+    }
+
+
+    var selectedIndex: Int = 0
+    var adLoader: a_2? = null
+
+    override fun setupClickListeners() {
+        binding.imageView.setOnClickListener(app.ui.ClickHandler(this, 5))
+    }
+
+    override fun inflateBinding(): RecyclerLayoutBinding {
+        val view = layoutInflater.inflate(2131492894, null, false)
+        // id of the first required child that is missing, reported in the exception
+        var missingId = 2131296353
+        val frameLayout = c_2.o(view, 2131296353) as FrameLayout?
+        if (frameLayout != null) {
+            missingId = 2131296538
+            val imageView = c_2.o(view, 2131296538) as ImageView?
+            if (imageView != null) {
+                missingId = 2131296712
+                val recyclerView = c_2.o(view, 2131296712) as RecyclerView?
+                if (recyclerView != null) {
+                    missingId = 2131296844
+                    if ((c_2.o(view, 2131296844) as LinearLayout?) != null) {
+                        // The LinearLayout must exist but is not passed to the binding.
+                        return RecyclerLayoutBinding(view as ConstraintLayout, frameLayout, imageView, recyclerView)
+                    }
+                }
+            }
+        }
+        // The resource name of the first missing child appears in the message.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun initViews() {
+        a_2.a(this, getString(2131886183), d(s2.c_2()), AdLoadListener(this, 1))
+
+        // Cleared first so a recreated activity does not append a second copy.
+        frameList.clear()
+        // Every third entry passes true, so each group of three ends with a special frame.
+        frameList.add(ModelClass(2131165481, false))
+        frameList.add(ModelClass(2131165505, false))
+        frameList.add(ModelClass(2131165364, true))
+
+        frameList.add(ModelClass(2131165501, false))
+        frameList.add(ModelClass(2131165366, false))
+        frameList.add(ModelClass(2131165367, true))
+
+        frameList.add(ModelClass(2131165365, false))
+        frameList.add(ModelClass(2131165487, false))
+        frameList.add(ModelClass(2131165368, true))
+
+        frameList.add(ModelClass(2131165484, false))
+        frameList.add(ModelClass(2131165361, false))
+        frameList.add(ModelClass(2131165369, true))
+
+        frameList.add(ModelClass(2131165465, false))
+        frameList.add(ModelClass(2131165498, false))
+        frameList.add(ModelClass(2131165370, true))
+
+        frameList.add(ModelClass(2131165362, false))
+        frameList.add(ModelClass(2131165504, false))
+        frameList.add(ModelClass(2131165371, true))
+
+
+        // grid setup
+        val layoutManager = GridLayoutManager(2)
+        binding.recyclerView.layoutManager = layoutManager
+
+        val adapter = FrameAdapter2(frameList, this, this)
+        binding.recyclerView.adapter = adapter
+    }
+    fun openFrameDetails(index: Int) {
+        val intent = Intent(this, FrameDetailsActivity::class.java)
+        // "image" carries the list index, while "index" is always 0.
+        intent.putExtra("image", index)
+        intent.putExtra("index", 0)
+        startActivity(intent)
+    }
+
+
+    override fun onItemClick(index: Int) {
+        // Stored before any branch, so it holds the last tapped index even when a dialog is shown
+        // instead.
+        selectedIndex = index
+        if (frameList[index].isSpecial) {
+            // With no ad loaded, a special frame opens directly like an ordinary one.
+            if (adLoader != null) {
+                val special = SpecialAdDialog()
+                if (supportFragmentManager.findFragmentByTag("SpecialDialog") != null) {
+                    (supportFragmentManager.findFragmentByTag("SpecialDialog") as SpecialAdDialog)
+                        .J(false, false)
+                }
+                try {
+                    // Showing can fail; the error is only logged and the frame is not opened.
+                    special.M(supportFragmentManager, "SpecialDialog")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    if (special.n()) special.J(false, false)
+                }
+            } else {
+                openFrameDetails(index)
+            }
+        } else {
+            openFrameDetails(index)
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
+
+import viewbinding.ViewBinding;
+
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+import com.google.android.material.button.MaterialButton;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity;
+
+import binding.FrameActivityBinding;
+
+import app.listeners.FrameClickListener;
+
+import x2.d;
+import x2.e_2;
+import x2.f_2;
+import x2.h_2;
+
+/**
+ * Screen with three buttons and a banner ad container. It fills the BaseActivity setup hooks.
+ */
+public final class FrameActivity extends BaseActivity<FrameActivityBinding> {
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Each button gets a FrameClickListener with a different code (0, 1, 2). The code picks the
+     * action, so these values must stay in step with that listener.
+     */
+    @Override
+    public final void setupClickListeners() {
+        ((FrameActivityBinding) getBinding()).materialButtonPrivacyPolicy.setOnClickListener(new FrameClickListener(this, DEFAULT_VALUE));
+        ((FrameActivityBinding) getBinding()).materialButtonExplore.setOnClickListener(new FrameClickListener(this, 1));
+        ((FrameActivityBinding) getBinding()).materialButtonAction.setOnClickListener(new FrameClickListener(this, 2));
+    }
+
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        // Inflated without a parent. The cast in the return requires the layout root to be a
+        // ConstraintLayout.
+        View rootView = getLayoutInflater().inflate(2131492898, null, false);
+        // Each required child is looked up in turn; the first missing id is reported.
+        int missingId = 2131296353;
+        FrameLayout adContainer = (FrameLayout) c_2.o(rootView, 2131296353);
+        if (adContainer != null) {
+            missingId = 2131296378;
+            MaterialButton firstButton = (MaterialButton) c_2.o(rootView, 2131296378);
+            if (firstButton != null) {
+                missingId = 2131296383;
+                MaterialButton secondButton = (MaterialButton) c_2.o(rootView, 2131296383);
+                if (secondButton != null) {
+                    missingId = 2131296528;
+                    // This ImageView, the ConstraintLayout, the ScrollView and the LinearLayout
+                    // are only checked for presence; the binding does not keep them.
+                    if ((ImageView) c_2.o(rootView, 2131296528) != null) {
+                        missingId = 2131296538;
+                        ImageView imageButton = (ImageView) c_2.o(rootView, 2131296538);
+                        if (imageButton != null) {
+                            missingId = 2131296560;
+                            if ((ConstraintLayout) c_2.o(rootView, 2131296560) != null) {
+                                missingId = 2131296639;
+                                FrameLayout secondContainer = (FrameLayout) c_2.o(rootView, 2131296639);
+                                if (secondContainer != null) {
+                                    missingId = 2131296731;
+                                    if ((ScrollView) c_2.o(rootView, 2131296731) != null) {
+                                        missingId = 2131296844;
+                                        if ((LinearLayout) c_2.o(rootView, 2131296844) != null) {
+                                            return new FrameActivityBinding((ConstraintLayout) rootView, adContainer,
+                                                    firstButton, secondButton, imageButton, secondContainer);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setupFrameList() {
+        // A new ad view is built on every call, with its unit id taken from R.string.banner.
+        h_2 adView = new f_2(this);
+        adView.setAdUnitId(getString(R.string.banner));
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float density = outMetrics.density;
+        float adWidthPixels = ((FrameActivityBinding) getBinding()).adContainer.getWidth();
+        // Fall back to the screen width while the container has not been laid out yet.
+        if (adWidthPixels == 0.0F) {
+            adWidthPixels = outMetrics.widthPixels;
+        }
+        // The size is asked for in dp: a 1080 px container at density 2.75 gives 392 dp, truncated
+        // by the int cast. The container is then emptied, so repeated calls leave a single ad view
+        // in it.
+        adView.setAdSize(e_2.a(this, (int) (adWidthPixels / density)));
+        ((FrameActivityBinding) getBinding()).adContainer.removeAllViews();
+        ((FrameActivityBinding) getBinding()).adContainer.addView(adView);
+        adView.a(new d(new s2.c_2()));
+    }
+}

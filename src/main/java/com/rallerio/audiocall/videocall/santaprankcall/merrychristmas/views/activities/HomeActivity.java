@@ -1,0 +1,93 @@
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
+
+import I2.a_2;
+
+import android.os.Build;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.b_2;
+import androidx.databinding.d;
+
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.dialogs.ExitDialog;
+
+import s2.c_2;
+
+import binding.MultiButtonLayoutBindingBase;
+
+import listeners.AdLoadCallback;
+import app.listeners.HomeClickListener;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Home screen with eight click targets, an ad load and an exit dialog on back.
+ */
+public final class HomeActivity extends BaseActivity<MultiButtonLayoutBindingBase> {
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * From API 33 the media permission replaces the storage pair. The array holds only the
+     * permissions that apply to the running version.
+     */
+    public final String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    public a_2 adHandle;
+
+    /**
+     * Each target passes a distinct code from 0 to 7 to HomeClickListener. The code, not the view,
+     * picks the action.
+     */
+    @Override
+    public final void setupClickListeners() {
+        ((MultiButtonLayoutBindingBase) getBinding()).thirdButton.setOnClickListener(new HomeClickListener(this, DEFAULT_VALUE));
+        ((MultiButtonLayoutBindingBase) getBinding()).fifthButton.setOnClickListener(new HomeClickListener(this, 1));
+        ((MultiButtonLayoutBindingBase) getBinding()).fourthButton.setOnClickListener(new HomeClickListener(this, 2));
+        ((MultiButtonLayoutBindingBase) getBinding()).secondButton.setOnClickListener(new HomeClickListener(this, 3));
+        ((MultiButtonLayoutBindingBase) getBinding()).firstButton.setOnClickListener(new HomeClickListener(this, 4));
+        ((MultiButtonLayoutBindingBase) getBinding()).secondRow.setOnClickListener(new HomeClickListener(this, 5));
+        ((MultiButtonLayoutBindingBase) getBinding()).thirdRow.setOnClickListener(new HomeClickListener(this, 6));
+        ((MultiButtonLayoutBindingBase) getBinding()).firstRow.setOnClickListener(new HomeClickListener(this, 7));
+    }
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int defaultValue = MultiButtonLayoutBindingBase.DEFAULT_VALUE;
+        DataBinderMapperImpl mapper = b_2.a;
+        // The result is cast to MultiButtonLayoutBindingBase, so this layout must produce that
+        // binding type.
+        MultiButtonLayoutBindingBase homeBinding = (MultiButtonLayoutBindingBase) d.m(layoutInflater, 2131492901);
+        return homeBinding;
+    }
+
+    @Override
+    public final void setupFrameList() {
+
+        // The ad load reports to AdLoadCallback with code 3.
+        a_2.a(this, getString(R.string.intercom_ads), new x2.d(new c_2()), new AdLoadCallback(this, 3));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        ExitDialog exitDialog = new ExitDialog();
+        // An ExitDialog already held under the "ExitDialog" tag is looked up and passed J(false,
+        // false). M is then called with the new instance and the same tag.
+        if (w().B("ExitDialog") != null) {
+            ExitDialog exitDialog2 = (ExitDialog) w().B("ExitDialog");
+            if (exitDialog2 != null) {
+                exitDialog2.J(false, false);
+            }
+        }
+        // Any exception from M is caught and logged, so a back press does not crash the screen.
+        try {
+            exitDialog.M(w(), "ExitDialog");
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (exitDialog.n()) {
+                exitDialog.J(false, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
+
+import viewbinding.ViewBinding;
+
+import B1.b_2;
+
+import ui.ConsentGatheringListener;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.c_2;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.GoogleMobileAdsConsentManager;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.support.N_2;
+import app.support.t_2;
+
+import consent.ConsentUpdateListener;
+
+import managers.ConsentManagerCompanion;
+
+import binding.TextLayoutBinding;
+
+/**
+ * Start screen that fades in the title and starts the ads consent update.
+ */
+public final class SPActivity extends BaseActivity<TextLayoutBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    public CountDownTimer countDownTimer;
+
+    public final AtomicBoolean consentRequested = new AtomicBoolean(false);
+    public GoogleMobileAdsConsentManager consentManager;
+
+    @Override
+    public final void setupClickListeners() {
+    }
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        // The root must be a LinearLayout, and only the title view is required.
+        View rootView = getLayoutInflater().inflate(2131492905, null, false);
+        TextView titleText = (TextView) c_2.o(rootView, 2131296863);
+        if (titleText == null) {
+            String resourceName = rootView.getResources().getResourceName(2131296863);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return new TextLayoutBinding((LinearLayout) rootView, titleText);
+    }
+
+
+    @Override
+    public final void setupFrameList() {
+        Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
+        ((TextLayoutBinding) getBinding()).titleText.startAnimation(loadAnimation);
+
+        // getInstance gets the application context, so the manager does not hold this activity.
+        ConsentManagerCompanion companion = GoogleMobileAdsConsentManager.Companion;
+        Context applicationContext = getApplicationContext();
+        GoogleMobileAdsConsentManager f5 = companion.getInstance(applicationContext);
+        this.consentManager = f5;
+
+        ConsentGatheringListener gatheringListener = new ConsentGatheringListener(this);
+        b_2 requestParameters = new b_2(3);
+        N_2 consentInformation = f5.consentInformation;
+        ConsentUpdateListener updateListener = new ConsentUpdateListener(this, gatheringListener);
+        ConsentGatheringListener onConsentGatheringCompleteListener = new ConsentGatheringListener(gatheringListener);
+        // Request a consent information update on the consent executor.
+        synchronized (consentInformation.c) {
+            // Written while holding c's monitor, so readers that lock c see the new value.
+            consentInformation.d = true;
+        }
+        // The request is handed to an executor, so setupFrameList returns before the update
+        // finishes. Results come back through updateListener and the gathering listener.
+        l3.b_2 consentClient = consentInformation.b;
+        ((t_2) consentClient.o).execute(new O0.o_2(consentClient, this, requestParameters, updateListener,
+                onConsentGatheringCompleteListener, 4, false));
+    }
+
+    /**
+     * Cancelling stops the timer's callbacks from running after the activity is destroyed. The
+     * timer is null if it was never started.
+     */
+    @Override
+    public final void onDestroy() {
+        CountDownTimer timer = this.countDownTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+}

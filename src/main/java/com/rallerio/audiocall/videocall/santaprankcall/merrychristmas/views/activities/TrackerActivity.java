@@ -1,0 +1,88 @@
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
+
+import J4.e_2;
+
+import app.ui.ClickHandler;
+
+import android.os.CountDownTimer;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+
+import androidx.databinding.d;
+
+import binding.CircularProgressBindingBase;
+
+import app.listeners.AppTimer;
+
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity;
+
+import s2.c_2;
+
+import x2.f_2;
+
+/**
+ * Screen with a circular progress view and a banner ad. A timer runs only while the screen is
+ * visible: it starts in onResume and is cancelled in onStop.
+ */
+public final class TrackerActivity extends BaseActivity<CircularProgressBindingBase> {
+
+    public CountDownTimer timer;
+    public static final int DEFAULT_VALUE = 0;
+    public final String timeFormat = "%02d";
+
+
+    @Override
+    public final void setupListeners() {
+
+        ((CircularProgressBindingBase) this.getBinding()).imageView.setOnClickListener(new ClickHandler(this, 10));
+    }
+
+    @Override
+    public final B0.a_2 inflateBinding() {
+        LayoutInflater layoutInflater = getLayoutInflater();
+        CircularProgressBindingBase inflate = (CircularProgressBindingBase) d.m(layoutInflater, 2131492909);
+        e_2.e(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public final void setupAds() {
+        f_2 adView = new f_2(this);
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(displayMetrics);
+        float density = displayMetrics.density;
+        float width = ((CircularProgressBindingBase) getBinding()).frameContainer.getWidth();
+        // Fall back to the screen width while the container has not been laid out yet
+        float adWidth = width == 0.0f ? (float) displayMetrics.widthPixels : width;
+        adView.setAdUnitId(getString(R.string.adaptive_banner_id));
+        adView.setAdSize(x2.e_2.a(this, (int) ((adWidth) / density)));
+        ((CircularProgressBindingBase) getBinding()).frameContainer.removeAllViews();
+        ((CircularProgressBindingBase) getBinding()).frameContainer.addView(adView);
+
+        adView.a(new x2.d(new c_2()));
+    }
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+            // Each resume creates and starts a fresh timer, and this field holds the most recent
+            // one.
+            timer = new AppTimer(this).start();
+    }
+
+    @Override
+    public final void onStop() {
+       if (timer != null){
+           if(this.timer != null) {
+               // Cancels the timer so it stops counting while the screen is not visible.
+               timer.cancel();
+           }
+       }
+        super.onStop();
+    }
+
+}

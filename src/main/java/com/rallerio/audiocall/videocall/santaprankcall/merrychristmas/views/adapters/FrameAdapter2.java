@@ -1,0 +1,76 @@
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.models.ModelClass;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.interfaces.ItemClick;
+
+import f.j_2;
+
+import java.util.ArrayList;
+
+import p0.U_2;
+import p0.x_2;
+
+import q1.f_2;
+
+import x4.FrameClickListener;
+import x4.FrameViewHolder;
+
+/**
+ * Adapter for frame thumbnails. Items whose enabled flag is false are still bound, but they take
+ * no space in the list.
+ */
+public class FrameAdapter2 extends x_2 {
+    public final Activity context;
+    public final ArrayList<ModelClass> items;
+    public final ItemClick listener;
+
+    /**
+     * Both arguments must be one object that is both an ItemClick and an Activity. Otherwise the
+     * casts throw ClassCastException.
+     */
+    public FrameAdapter2(ArrayList<ModelClass> items, j_2 listener, j_2 context) {
+        this.items = items;
+        this.context = (Activity) context;
+        this.listener = (ItemClick) listener;
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void d(U_2 holder1, int position) {
+        FrameViewHolder holder = (FrameViewHolder) holder1;
+        if (this.items.get(position).enabled) {
+            holder.frameLayout.setVisibility(View.VISIBLE);
+        } else {
+            // GONE also collapses the row, so disabled items leave no gap.
+            holder.frameLayout.setVisibility(View.GONE);
+        }
+        f_2.c(this.context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        // Loads the image referenced by the item's own position field, not the adapter position.
+        Glide.a(this.context).q.b(this.context).l(this.items.get(position).position).v(holder.imageView);
+        // The click handler keeps the adapter position as it was at bind time.
+        holder.a.setOnClickListener(new FrameClickListener(this, position, 0));
+    }
+
+    @Override
+    public final U_2 e(ViewGroup parent) {
+        View view = LayoutInflater.from(this.context)
+                .inflate(R.layout.rv_item2, parent, false);
+        FrameViewHolder viewHolder = new FrameViewHolder(view);
+        viewHolder.imageView = (ImageView)view.findViewById(R.id.image_view);
+        viewHolder.frameLayout = (FrameLayout)view.findViewById(R.id.rv_item);
+        return viewHolder;
+    }
+}

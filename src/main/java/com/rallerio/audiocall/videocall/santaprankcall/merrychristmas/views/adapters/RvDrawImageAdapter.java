@@ -1,0 +1,84 @@
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.sticker.DrawItemClickListener;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.DrawImagesActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import p0.U_2;
+import p0.x_2;
+
+import x4.DrawingViewHolder;
+
+/** ------- Adapter for Images ------ */
+public class RvDrawImageAdapter extends x_2 {
+
+    public final DrawImagesActivity activity;
+    public final ArrayList<String> fileNames;
+
+
+    /**
+     * Lists every file in the "drawings" asset folder once, in construction order. If listing
+     * fails the list is empty, so nothing is shown.
+     */
+    public RvDrawImageAdapter(DrawImagesActivity activity) {
+        this.activity = activity;
+        ArrayList<String> strings = null;
+
+        try {
+            String[] stringArray = activity.getAssets().list("drawings");
+
+            if (stringArray != null) {
+                strings = new ArrayList<>(Arrays.asList(stringArray));
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            strings = new ArrayList<>();
+        }
+        fileNames = strings;
+
+    }
+
+    @Override
+    public final int a() {
+        return this.fileNames.size();
+    }
+
+    @Override
+    public final void d(U_2 holder, int position) {
+        DrawingViewHolder holderClass = (DrawingViewHolder) holder;
+        Bitmap decodeStream;
+        try {
+            // Decodes the asset synchronously on each bind. If opening fails, a reused holder
+            // keeps the bitmap it showed before.
+            decodeStream = BitmapFactory.decodeStream(this.activity.getAssets().open("drawings/" + this.fileNames.get(position)));
+            holderClass.imageView.setImageBitmap(decodeStream);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // The click handler is attached even when decoding failed, so such a row can still be
+        // tapped.
+        holderClass.a.setOnClickListener(
+                new DrawItemClickListener(position, 1, this));
+    }
+
+    @Override
+    public final U_2 e(ViewGroup parent) {
+        View view = LayoutInflater.from(this.activity)
+                .inflate(R.layout.rv_drawing_item, parent, false);
+        DrawingViewHolder viewHolder = new DrawingViewHolder(view);
+        viewHolder.imageView = (ImageView)view.findViewById(2131296529);
+        return viewHolder;
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
+
+import java.util.ArrayList;
+
+import m4.FrameSelectListener;
+
+import p0.U_2;
+import p0.x_2;
+
+import x4.FrameClickListener;
+import x4.SavedFrameViewHolder;
+
+/** ---- Adapter for Save frames in Rvlist -----*/
+public class SavedFrameAdapter extends x_2 {
+
+    /**
+     * Adapter that shows saved frames from a list of URI strings, each in the same item layout
+     * that FrameAdapter2 uses.
+     */
+    public final FrameSelectListener listener;
+    public final ArrayList<String> items;
+
+    public SavedFrameAdapter(ArrayList<String> items, FrameSelectListener listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void d(U_2 holder, int position) {
+
+        SavedFrameViewHolder holderClass = (SavedFrameViewHolder) holder;
+        // Each item must be a URI string, and the image view loads it directly on bind.
+        holderClass.imageView.setImageURI(Uri.parse(this.items.get(position)));
+        // This uses the same listener class as FrameAdapter2, built with 1 as its last argument
+        // where FrameAdapter2 passes 0.
+        holderClass.a.setOnClickListener( new FrameClickListener(this, position, 1));
+    }
+
+    @Override
+    public final U_2 e(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.rv_item2, parent, false);
+        SavedFrameViewHolder viewHolder = new SavedFrameViewHolder(view);
+        viewHolder.imageView = (ImageView)view.findViewById(R.id.image_view);
+        return viewHolder;
+    }
+
+}
