@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewRootBinding;
+import viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the two views passed in. getRoot returns the ConstraintLayout, and the button is never
  * looked up here.
  */
-public final class ButtonCardBinding implements ViewRootBinding {
+public final class ButtonCardBinding implements ViewBinding {
     public final MaterialButton actionButton;
     public final ConstraintLayout rootView;
 

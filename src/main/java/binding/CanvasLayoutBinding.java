@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewRootBinding;
+import viewbinding.ViewBinding;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.canvas.CanvasView;
 
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * root, frame, canvas and first ImageView. Fourteen of them are CircleImageView. The fields five,
  * eleven, twelve, thirteen and imageFifteen are plain ImageView.
  */
-public final class CanvasLayoutBinding implements ViewRootBinding {
+public final class CanvasLayoutBinding implements ViewBinding {
     public final CanvasView canvasView;
     public final CircleImageView circleEight;
     public final CircleImageView circleEighteen;

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewRootBinding;
+import viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class ImageButtonBinding implements ViewRootBinding {
+public final class ImageButtonBinding implements ViewBinding {
     public final MaterialButton actionButton;
     public final ImageView closeImage;
     public final ImageView imageView;

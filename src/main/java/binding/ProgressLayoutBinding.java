@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import binding.ViewRootBinding;
+import viewbinding.ViewBinding;
 
 /**
  * getRoot returns the FrameLayout itself. The ProgressBar is a separate field, not the root.
  */
-public final class ProgressLayoutBinding implements ViewRootBinding {
+public final class ProgressLayoutBinding implements ViewBinding {
     public final FrameLayout rootFrame;
     public final ProgressBar progressBar;
 

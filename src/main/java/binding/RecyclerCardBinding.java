@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewRootBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Same view types and order as RecyclerLayoutBinding, but a separate class. getRoot returns the
  * ConstraintLayout passed first, and nothing is looked up or cast.
  */
-public final class RecyclerCardBinding implements ViewRootBinding {
+public final class RecyclerCardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout frameContainer;
     public final ImageView imageView;

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewRootBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Holds views passed in by the caller; nothing is looked up or cast here. getRoot returns the
  * ConstraintLayout, not the inner FrameLayout.
  */
-public final class RecyclerLayoutBinding implements ViewRootBinding {
+public final class RecyclerLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout frameContainer;
     public final ImageView imageView;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewRootBinding;
+import viewbinding.ViewBinding;
 
 /**
  * getRoot returns the LinearLayout. The TextView is held alongside it, not as the root.
  */
-public final class TextLayoutBinding implements ViewRootBinding {
+public final class TextLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView titleText;
 

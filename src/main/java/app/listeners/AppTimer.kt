@@ -3,7 +3,7 @@ package app.listeners
 import android.os.CountDownTimer
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.ApplicationClass
-import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.startActivityAndFinish
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AppExtKt
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.HomeActivity
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.PrivacyActivity
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.SPActivity
@@ -19,7 +19,7 @@ import java.util.Locale
  */
 class AppTimer private constructor(
     private val mode: Int,
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     millisInFuture: Long,
 ) : CountDownTimer(millisInFuture, 1000) {
 
@@ -46,9 +46,9 @@ class AppTimer private constructor(
                             // A missing key reads as false and leads to PrivacyActivity.
                             val firstTime = a.sessionManager.preferences.getBoolean("isFirstTime", false)
                             if(firstTime) {
-                                a.startActivityAndFinish(HomeActivity::class.java)
+                                AppExtKt.startActivityAndFinish(a, HomeActivity::class.java)
                             } else {
-                                a.startActivityAndFinish(PrivacyActivity::class.java)
+                                AppExtKt.startActivityAndFinish(a, PrivacyActivity::class.java)
                             }
                         }
                     }

@@ -18,7 +18,7 @@ import common.DelayedDismissTask;
 public final class FrameDetailsClickListener implements View.OnClickListener {
 
     /**
-     * Mode picks the action: 0 closes the screen, 1 opens the edit panel, 2 picks an image, and
+     * Mode picks the action: 0 closes the screen, 1 shows the frames grid, 2 picks an image, and
      * any other value saves the frame.
      */
     public final int mode;
@@ -40,9 +40,9 @@ public final class FrameDetailsClickListener implements View.OnClickListener {
 
             case 1:
 
-                // Show the edit panel and hide the action panel
-                act.editPanel.setVisibility(View.VISIBLE);
-                act.actionPanel.setVisibility(View.GONE);
+                // Show the frames grid and hide the frame preview
+                act.framesRecycler.setVisibility(View.VISIBLE);
+                act.previewImage.setVisibility(View.GONE);
                 return; 
 
             case 2:
@@ -54,10 +54,10 @@ public final class FrameDetailsClickListener implements View.OnClickListener {
             default:
 
                 // Check if image is selected
-                if (act.selectedImageView.getDrawable() != null) {
+                if (act.photoImage.getDrawable() != null) {
 
                     // With an ad loaded, a processing dialog is shown first and the save continues
-                    // from DelayedDismissTask after 1000 ms; without one, saveFrame runs at once.
+                    // from DelayedDismissTask after 1000 ms; without one, saveImage runs at once.
                     if (act.adHandle != null) {
 
                         // While the activity is finishing, no dialog is attached to the closing
@@ -90,7 +90,7 @@ public final class FrameDetailsClickListener implements View.OnClickListener {
 
                     } else {
                         // No ad loaded, save right away
-                        act.saveFrame();
+                        act.saveImage();
                     }
 
                 } else {

@@ -22,10 +22,10 @@ public final class FrameScaleListener extends ScaleGestureDetector.SimpleOnScale
         FrameDetailsActivity act = this.activity;
         // The factor is relative to the previous event, so it is multiplied in: 0.5 times 1.2
         // gives 0.6, and 0.9 times 1.5 gives 1.35, which clamps to 1.0.
-        act.frameScale *= scaleFactor;
+        act.mScaleFactor *= scaleFactor;
 
         // Clamp scaling range (0.1 to 1.0)
-        act.frameScale = Math.max(0.1F, Math.min(act.frameScale, 1.0F));
+        act.mScaleFactor = Math.max(0.1F, Math.min(act.mScaleFactor, 1.0F));
 
         // Returning true marks the event handled, so the detector measures the next factor from
         // here.

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.HomeActivity;
 
-import ads.AdHandle;
+import I2.a_2;
 
 /**
  * Dialog and ad execution logic for Home
@@ -55,7 +55,7 @@ public final class HomeDialogTask implements Runnable {
                     dialog2.dismiss();
                 }
 
-                AdHandle adHandle = act2.adHandle;
+                a_2 adHandle = act2.adHandle;
                 if (adHandle != null) {
                     adHandle.show(act2);
                 }

@@ -1,6 +1,6 @@
 package app.names;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QualifiedNames extends NamedElement {
     /**
@@ -8,12 +8,12 @@ public abstract class QualifiedNames extends NamedElement {
      * "a.b.c" gives "c" and "a." gives "".
      */
     public static String substringAfterLastDot(String str) {
-        NullChecks.checkParameter(str, "<this>");
-        NullChecks.checkParameter(str, "missingDelimiterValue");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "missingDelimiterValue");
         int lastIndexOf = str.lastIndexOf('.', str.length() - 1);
         if (lastIndexOf != -1) {
             String substring = str.substring(lastIndexOf + 1, str.length());
-            NullChecks.checkExpressionValue(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             return substring;
         }
         return str;

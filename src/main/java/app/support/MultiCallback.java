@@ -16,6 +16,8 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.acti
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.PrivacyActivity;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.SPActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.Map;
@@ -36,7 +38,7 @@ public final class MultiCallback
                d0_2,
                d1_2,
                p3.L_2,
-               v4.a_2 {
+               v4.AdDismissListener {
 
     public final Object target;
 
@@ -131,18 +133,18 @@ public final class MultiCallback
     }
 
     /**
-     * Nothing happens unless consentInformation.a() is true. sessionManager is only checked after
+     * Nothing happens unless consentInformation.canRequestAds() is true. sessionManager is only checked after
      * that, and a missing manager ends in a NullPointerException.
      */
     @Override
-    public void d() {
+    public void onComplete() {
         SPActivity self = (SPActivity) target;
-        GoogleMobileAdsConsentManager googleMobileAdsConsentManager = self.googleMobileAdsConsentManager;
+        GoogleMobileAdsConsentManager googleMobileAdsConsentManager = self.consentManager;
         if (googleMobileAdsConsentManager == null) {
-            J4.e_2.j("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
-        if (googleMobileAdsConsentManager.consentInformation.a()) {
+        if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
             SessionManager sessionManager = self.sessionManager;
             if (sessionManager != null) {
                 // A stored isFirstTime of true goes to HomeActivity. A false or missing value goes
@@ -153,7 +155,7 @@ public final class MultiCallback
                     AppExtKt.startActivityAndFinish(self, PrivacyActivity.class);
                 }
             } else {
-                J4.e_2.j("sessionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
         }

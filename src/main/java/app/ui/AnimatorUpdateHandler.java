@@ -2,7 +2,7 @@ package app.ui;
 
 import android.animation.ValueAnimator;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
@@ -42,7 +42,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 scrollbarOverlay.hostView.invalidate();
             }
             case 2 -> {
-                NullChecks.checkNotNull(valueAnimator, "animation");
+                Intrinsics.checkNotNull(valueAnimator, "animation");
                 Object animatedValue2 = valueAnimator.getAnimatedValue();
                 // Non-Float animated values are ignored instead of cast.
                 Float f = animatedValue2 instanceof Float ? (Float) animatedValue2 : null;

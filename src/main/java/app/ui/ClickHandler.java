@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.dialogs.SpecialAdDialog;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AppExtKt;
@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 int i = TrackerActivity.DEFAULT_VALUE;
                 TrackerActivity trackerActivity = (TrackerActivity) target;
-                NullChecks.checkParameter(trackerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(trackerActivity, "this$0");
                 trackerActivity.finish();
                 break;
             case 0:
@@ -90,11 +90,11 @@ public final class ClickHandler implements View.OnClickListener {
                 throw null;
             case 4:
                 SpecialAdDialog specialAdDialog = (SpecialAdDialog) target;
-                NullChecks.checkParameter(specialAdDialog, "this$0");
+                Intrinsics.checkNotNullParameter(specialAdDialog, "this$0");
                 // The dialog is always dismissed. The follow-up dialog appears only when the host
                 // is a CreateFrameActivity.
-                specialAdDialog.dismissDialog(false, false);
-                HostActivity hostActivity = specialAdDialog.getHostActivity();
+                specialAdDialog.J(false, false);
+                HostActivity hostActivity = specialAdDialog.E();
                 final CreateFrameActivity createFrameActivity = hostActivity instanceof CreateFrameActivity ? (CreateFrameActivity) hostActivity : null;
                 if (createFrameActivity != null) {
                     AppExtKt.showCustomDialog(createFrameActivity, new androidx.activity.u_2(createFrameActivity, 2));
@@ -102,21 +102,21 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 5:
-                ArrayList list = CreateFrameActivity.items;
+                ArrayList list = CreateFrameActivity.frameList;
                 CreateFrameActivity createFrameActivity2 = (CreateFrameActivity) target;
-                NullChecks.checkParameter(createFrameActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(createFrameActivity2, "this$0");
                 createFrameActivity2.finish();
                 break;
             case 6:
                 int i3 = DrawImagesActivity.DEFAULT_VALUE;
                 DrawImagesActivity drawImagesActivity = (DrawImagesActivity) target;
-                NullChecks.checkParameter(drawImagesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(drawImagesActivity, "this$0");
                 drawImagesActivity.finish();
                 break;
             case 7:
                 int i5 = PrivacyActivity.DEFAULT_VALUE;
                 PrivacyActivity privacyActivity = (PrivacyActivity) target;
-                NullChecks.checkParameter(privacyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(privacyActivity, "this$0");
                 SessionManager sessionManager = privacyActivity.sessionManager;
                 if (sessionManager != null) {
                     // Marks isFirstTime as true, then replaces this screen with HomeActivity.
@@ -125,13 +125,13 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 } else {
                     // An unset sessionManager throws instead of skipping the step.
-                    NullChecks.throwUninitialized("sessionManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                     throw null;
                 }
             case 8:
                 int i6 = SavedActivity.INITIAL_INDEX;
                 SavedActivity savedActivity = (SavedActivity) target;
-                NullChecks.checkParameter(savedActivity, "this$0");
+                Intrinsics.checkNotNullParameter(savedActivity, "this$0");
                 savedActivity.finish();
                 break;
             case 9:

@@ -9,12 +9,12 @@ import app.listeners.BackgroundTask;
 import app.sync.SyncScheduler;
 import app.sync.TimedEntry;
 import binding.LayoutBindingBase;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.AudioCallScreenActivity;
 
-import format.TimeFormat;
+import app.tracks.MediaTrack;
 
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
@@ -61,7 +61,7 @@ public final class TouchHandler implements View.OnTouchListener {
             default:
                 int i = AudioCallScreenActivity.DEFAULT_VALUE;
                 AudioCallScreenActivity audioCallScreenActivity = (AudioCallScreenActivity) target;
-                NullChecks.checkParameter(audioCallScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(audioCallScreenActivity, "this$0");
                 int action = motionEvent.getAction();
                 // ACTION_DOWN (0) records the start point and returns true, so the matching UP is
                 // delivered here.
@@ -72,16 +72,16 @@ public final class TouchHandler implements View.OnTouchListener {
                         Float f = audioCallScreenActivity.startX;
                         // startX and startY are set only on DOWN, so an UP without a prior DOWN
                         // fails these checks.
-                        NullChecks.checkValue(f);
+                        Intrinsics.checkNotNull(f);
                         float floatValue = f.floatValue();
                         Float f3 = audioCallScreenActivity.endX;
-                        NullChecks.checkValue(f3);
+                        Intrinsics.checkNotNull(f3);
                         float floatValue2 = floatValue - f3.floatValue();
                         Float f5 = audioCallScreenActivity.startY;
-                        NullChecks.checkValue(f5);
+                        Intrinsics.checkNotNull(f5);
                         float floatValue3 = f5.floatValue();
                         Float f6 = audioCallScreenActivity.endY;
-                        NullChecks.checkValue(f6);
+                        Intrinsics.checkNotNull(f6);
                         float floatValue4 = floatValue3 - f6.floatValue();
                         // A horizontal swipe to the right past the threshold answers the call
                         if (Math.abs(floatValue2) > Math.abs(floatValue4) && Math.abs(floatValue2) > audioCallScreenActivity.swipeThreshold && floatValue2 < 0.0f) {
@@ -103,7 +103,7 @@ public final class TouchHandler implements View.OnTouchListener {
                             new BackgroundTask(audioCallScreenActivity, 1).start();
                             TreeSet treeSet = new TreeSet();
                             TreeSet treeSet2 = new TreeSet();
-                            TimeFormat minuteFormat = com.bumptech.glide.d.a("MM:SS");
+                            MediaTrack minuteFormat = com.bumptech.glide.d.a("MM:SS");
                             CallTimerCallback timerCallback = new CallTimerCallback(audioCallScreenActivity);
                             TimeUnit timeUnit = TimeUnit.HOURS;
                             // Pairs the one-hour mark, 1 h = 3,600,000 ms, with the HH:MM:SS
@@ -115,19 +115,19 @@ public final class TouchHandler implements View.OnTouchListener {
                             // left alone. State 3 applies the initial format and starts from now.
                             // State 2 resumes by backdating: 5,000 ms elapsed gives now − 5,000.
                             // Any other state throws.
-                            int state = syncScheduler.state;
+                            int state = syncScheduler.priority;
                             if (state != 1) {
                                 if (state == 3) {
-                                    syncScheduler.applyFormat(syncScheduler.initialFormat);
-                                    syncScheduler.startTime = SystemClock.elapsedRealtime();
+                                    syncScheduler.updateIntervalFor(syncScheduler.track);
+                                    syncScheduler.startTimeMs = SystemClock.elapsedRealtime();
                                 } else {
                                     if (state != 2) {
                                         throw new IllegalStateException();
                                     }
-                                    syncScheduler.startTime = SystemClock.elapsedRealtime() - syncScheduler.elapsedTime;
+                                    syncScheduler.startTimeMs = SystemClock.elapsedRealtime() - syncScheduler.elapsedMs;
                                 }
                                 syncScheduler.handler.sendEmptyMessage(2);
-                                syncScheduler.state = 1;
+                                syncScheduler.priority = 1;
                             }
                             ((LayoutBindingBase) audioCallScreenActivity.getBinding()).quaternaryImage.setVisibility(8);
                             // A recognized swipe consumes the event; any other UP falls through

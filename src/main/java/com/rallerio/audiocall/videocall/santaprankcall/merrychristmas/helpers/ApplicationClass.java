@@ -142,17 +142,17 @@ public final class ApplicationClass extends Application implements
   }
 
   @Override
-  public final void a(final LifecycleOwner owner)
+  public final void onCreate(final LifecycleOwner owner)
   {
   }
 
   @Override
-  public final void b(final LifecycleOwner owner)
+  public final void onResume(final LifecycleOwner owner)
   {
   }
 
   @Override
-  public final void e(final LifecycleOwner owner)
+  public final void onPause(final LifecycleOwner owner)
   {
   }
 

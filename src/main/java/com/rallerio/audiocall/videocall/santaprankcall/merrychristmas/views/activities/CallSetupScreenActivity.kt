@@ -59,7 +59,7 @@ class CallSetupScreenActivity : BaseActivity<ButtonLayoutBindingBase>() {
     fun scheduleCallAlarm(delaySeconds: Long) {
         val mcontext = this
         try {
-            (application as? ApplicationClass)?.adDisabled = true
+            (application as? ApplicationClass)?.isAdDisabled = true
             Toast.makeText(mcontext, "Please be Patient, Santa call you", Toast.LENGTH_SHORT).show()
 
             // A fixed request code with the same Intent yields the same PendingIntent, so

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.listeners.AdLoadListener
+import listeners.AdLoadCallback
 import app.ui.ClickHandler
 import binding.RecyclerLayoutBinding
 import com.bumptech.glide.c_2
@@ -26,6 +26,7 @@ class CreateFrameActivity : BaseActivity<RecyclerLayoutBinding>(), ItemClick {
          * Shared by all instances; the order of entries fixes the indexes onItemClick and the
          * adapter use.
          */
+        @JvmField
         val frameList = ArrayList<ModelClass>()
     }
 
@@ -63,7 +64,7 @@ class CreateFrameActivity : BaseActivity<RecyclerLayoutBinding>(), ItemClick {
     }
 
     override fun initViews() {
-        a_2.a(this, getString(2131886183), d(s2.c_2()), AdLoadListener(this, 1))
+        a_2.a(this, getString(2131886183), d(s2.c_2()), AdLoadCallback(this, 1))
 
         // Cleared first so a recreated activity does not append a second copy.
         frameList.clear()
@@ -113,7 +114,7 @@ class CreateFrameActivity : BaseActivity<RecyclerLayoutBinding>(), ItemClick {
         // Stored before any branch, so it holds the last tapped index even when a dialog is shown
         // instead.
         selectedIndex = index
-        if (frameList[index].isSpecial) {
+        if (frameList[index].enabled) {
             // With no ad loaded, a special frame opens directly like an ordinary one.
             if (adLoader != null) {
                 val special = SpecialAdDialog()

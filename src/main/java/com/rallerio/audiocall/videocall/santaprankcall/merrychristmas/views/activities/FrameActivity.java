@@ -91,7 +91,7 @@ public final class FrameActivity extends BaseActivity<FrameActivityBinding> {
     }
 
     @Override
-    public final void setupFrameList() {
+    public final void initViews() {
         // A new ad view is built on every call, with its unit id taken from R.string.banner.
         h_2 adView = new f_2(this);
         adView.setAdUnitId(getString(R.string.banner));

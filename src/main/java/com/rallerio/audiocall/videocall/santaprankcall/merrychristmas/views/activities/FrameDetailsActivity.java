@@ -25,7 +25,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.models.ModelClass;
@@ -48,7 +48,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Random;
 
-import p3.T0_2;
+import p3.MoveGestureListener;
 
 import s2.c_2;
 
@@ -96,7 +96,7 @@ public class FrameDetailsActivity extends j_2 implements ItemClick, View.OnTouch
     @Override
     public final void onItemClick(int i) {
         ImageView imageView2 = findViewById(R.id.photoImage);
-        b_2.a(this).q.c(this).l(Integer.valueOf(CreateFrameActivity.frameList.get(i).position)).v(imageView2);
+        Glide.a(this).q.c(this).l(Integer.valueOf(CreateFrameActivity.frameList.get(i).position)).v(imageView2);
         // Picking a frame hides the grid and shows the image in its place.
         this.framesRecycler.setVisibility(View.GONE);
         imageView2.setVisibility(View.VISIBLE);
@@ -237,18 +237,18 @@ public class FrameDetailsActivity extends j_2 implements ItemClick, View.OnTouch
         // listeners.
         mRotateDetector = new RotateGestureDetector(getApplication(), new CountDownLatchCallback(this));
         // Activate OnMoveGestureListener callbacks.
-        mMoveDetector = new MoveGestureDetector(getApplication(), new T0_2(this));
+        mMoveDetector = new MoveGestureDetector(getApplication(), new MoveGestureListener(this));
 
         framesRecycler.setAdapter(adapter);
 
-        pickImageButton.setOnClickListener(new FrameDetailsClickListener(this, DEFAULT_VALUE));
-        backButton.setOnClickListener(new FrameDetailsClickListener(this, 1));
-        saveButton.setOnClickListener(new FrameDetailsClickListener(this, 2));
+        pickImageButton.setOnClickListener(new FrameDetailsClickListener(this, 2));
+        backButton.setOnClickListener(new FrameDetailsClickListener(this, DEFAULT_VALUE));
+        saveButton.setOnClickListener(new FrameDetailsClickListener(this, 3));
 
         // The ad load reports to AdLoadCallback with code 2.
         a_2.a(this, getString(R.string.intercom_ads), new d(new c_2()), new AdLoadCallback(this, 2));
 
-        shareButton.setOnClickListener(new FrameDetailsClickListener(this, 3));
+        shareButton.setOnClickListener(new FrameDetailsClickListener(this, 1));
     }
 
     /**
@@ -288,78 +288,78 @@ public class FrameDetailsActivity extends j_2 implements ItemClick, View.OnTouch
         // Masking drops the pointer index bits, so a second finger's down and up compare equal to
         // ACTION_POINTER_DOWN and ACTION_POINTER_UP.
         int rotateAction = motionEvent.getAction() & MotionEvent.ACTION_MASK;
-        if (!rotateDetector.gestureInProgress) {
+        if (!rotateDetector.inProgress) {
             // A rotation starts only when a second finger goes down. A sloppy start is re-checked
             // on each move until it passes.
             if (rotateAction == MotionEvent.ACTION_POINTER_DOWN) {
-                rotateDetector.resetState();
-                rotateDetector.previousEvent = MotionEvent.obtain(motionEvent);
-                rotateDetector.updateStateByEvent(motionEvent);
+                rotateDetector.reset();
+                rotateDetector.currEvent = MotionEvent.obtain(motionEvent);
+                rotateDetector.updateEvent(motionEvent);
                 rotateDetector.sloppyGesture = rotateDetector.isSloppyGesture(motionEvent);
                 if (!rotateDetector.sloppyGesture) {
-                    rotateDetector.gestureInProgress = true;
+                    rotateDetector.inProgress = true;
                 }
             } else if (rotateAction == MotionEvent.ACTION_MOVE && rotateDetector.sloppyGesture) {
                 rotateDetector.sloppyGesture = rotateDetector.isSloppyGesture(motionEvent);
                 if (!rotateDetector.sloppyGesture) {
-                    rotateDetector.gestureInProgress = true;
+                    rotateDetector.inProgress = true;
                 }
             }
         } else {
             CountDownLatchCallback rotateListener = rotateDetector.listener;
             if (rotateAction == MotionEvent.ACTION_MOVE) {
-                rotateDetector.updateStateByEvent(motionEvent);
+                rotateDetector.updateEvent(motionEvent);
                 // An event is skipped when pressure drops by a third or more, and the previous
                 // event is kept. The next angle is then measured from the last accepted event.
-                if (rotateDetector.currentPressure / rotateDetector.previousPressure > 0.67F) {
+                if (rotateDetector.currPressure / rotateDetector.prevPressure > 0.67F) {
                     // This is the angle between the finger vectors in degrees. Going from (100, 0)
                     // to (0, 100) gives 90, which is subtracted from mRotationDegrees.
-                    float rotationDelta = (float) ((Math.atan2(rotateDetector.currentFingerDiffY, rotateDetector.currentFingerDiffX)
-                            - Math.atan2(rotateDetector.previousFingerDiffY, rotateDetector.previousFingerDiffX)) * 180.0 / Math.PI);
-                    ((FrameDetailsActivity) rotateListener.target).mRotationDegrees -= rotationDelta;
+                    float rotationDelta = (float) ((Math.atan2(rotateDetector.currVectorY, rotateDetector.currVectorX)
+                            - Math.atan2(rotateDetector.prevVectorY, rotateDetector.prevVectorX)) * 180.0 / Math.PI);
+                    ((FrameDetailsActivity) rotateListener.latch).mRotationDegrees -= rotationDelta;
                     // The held copy is recycled before it is replaced, because MotionEvent.obtain
                     // copies come from a pool.
-                    rotateDetector.previousEvent.recycle();
-                    rotateDetector.previousEvent = MotionEvent.obtain(motionEvent);
+                    rotateDetector.currEvent.recycle();
+                    rotateDetector.currEvent = MotionEvent.obtain(motionEvent);
                 }
             } else if (rotateAction == MotionEvent.ACTION_CANCEL) {
-                rotateDetector.resetState();
+                rotateDetector.reset();
             } else if (rotateAction == MotionEvent.ACTION_POINTER_UP) {
                 // Lifting either finger ends the rotation.
-                rotateDetector.updateStateByEvent(motionEvent);
-                rotateDetector.resetState();
+                rotateDetector.updateEvent(motionEvent);
+                rotateDetector.reset();
             }
         }
 
         // Move gesture handling.
         MoveGestureDetector moveDetector = mMoveDetector;
         int moveAction = motionEvent.getAction() & MotionEvent.ACTION_MASK;
-        if (!moveDetector.gestureInProgress) {
+        if (!moveDetector.inProgress) {
             // A move starts on the first finger down. The first ACTION_MOVE only marks it in
             // progress and applies no offset.
             if (moveAction == MotionEvent.ACTION_DOWN) {
-                moveDetector.resetState();
-                moveDetector.previousEvent = MotionEvent.obtain(motionEvent);
-                moveDetector.updateStateByEvent(motionEvent);
+                moveDetector.reset();
+                moveDetector.currEvent = MotionEvent.obtain(motionEvent);
+                moveDetector.updateEvent(motionEvent);
             } else if (moveAction == MotionEvent.ACTION_MOVE) {
-                moveDetector.gestureInProgress = true;
+                moveDetector.inProgress = true;
             }
         } else {
-            T0_2 moveListener = moveDetector.listener;
+            MoveGestureListener moveListener = moveDetector.listener;
             if (moveAction == MotionEvent.ACTION_MOVE) {
-                moveDetector.updateStateByEvent(motionEvent);
-                if (moveDetector.currentPressure / moveDetector.previousPressure > 0.67F) {
+                moveDetector.updateEvent(motionEvent);
+                if (moveDetector.currPressure / moveDetector.prevPressure > 0.67F) {
                     PointF focusDelta = moveDetector.focusDelta;
                     FrameDetailsActivity activity = (FrameDetailsActivity) moveListener.m;
                     // Focus deltas accumulate, so mFocusX and mFocusY hold the total drag offset
                     // from the (400, 400) start.
                     activity.mFocusX += focusDelta.x;
                     activity.mFocusY += focusDelta.y;
-                    moveDetector.previousEvent.recycle();
-                    moveDetector.previousEvent = MotionEvent.obtain(motionEvent);
+                    moveDetector.currEvent.recycle();
+                    moveDetector.currEvent = MotionEvent.obtain(motionEvent);
                 }
             } else if (moveAction == MotionEvent.ACTION_UP || moveAction == MotionEvent.ACTION_CANCEL) {
-                moveDetector.resetState();
+                moveDetector.reset();
             }
         }
 

@@ -54,7 +54,7 @@ public final class HomeActivity extends BaseActivity<MultiButtonLayoutBindingBas
     @Override
     public final ViewBinding inflateBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        int defaultValue = MultiButtonLayoutBindingBase.DEFAULT_VALUE;
+        int defaultValue = MultiButtonLayoutBindingBase.defaultId;
         DataBinderMapperImpl mapper = b_2.a;
         // The result is cast to MultiButtonLayoutBindingBase, so this layout must produce that
         // binding type.
@@ -63,7 +63,7 @@ public final class HomeActivity extends BaseActivity<MultiButtonLayoutBindingBas
     }
 
     @Override
-    public final void setupFrameList() {
+    public final void initViews() {
 
         // The ad load reports to AdLoadCallback with code 3.
         a_2.a(this, getString(R.string.intercom_ads), new x2.d(new c_2()), new AdLoadCallback(this, 3));

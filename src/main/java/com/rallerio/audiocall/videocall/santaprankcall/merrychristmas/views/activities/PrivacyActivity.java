@@ -27,7 +27,7 @@ public final class PrivacyActivity extends BaseActivity<ButtonCardBinding> {
      */
     @Override
     public final void setupClickListeners() {
-        ((ButtonCardBinding) getBinding()).materialButton.setOnClickListener(new ClickHandler(this, 7));
+        ((ButtonCardBinding) getBinding()).actionButton.setOnClickListener(new ClickHandler(this, 7));
     }
 
 
@@ -59,6 +59,6 @@ public final class PrivacyActivity extends BaseActivity<ButtonCardBinding> {
      * Nothing to set up on this screen.
      */
     @Override
-    public final void setupFrameList() {
+    public final void initViews() {
     }
 }

@@ -21,12 +21,12 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.Go
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.support.N_2;
+import app.support.ConsentState;
 import app.support.t_2;
 
 import consent.ConsentUpdateListener;
 
-import managers.ConsentManagerCompanion;
+import common.ConsentManagerCompanion;
 
 import binding.TextLayoutBinding;
 
@@ -58,7 +58,7 @@ public final class SPActivity extends BaseActivity<TextLayoutBinding> {
 
 
     @Override
-    public final void setupFrameList() {
+    public final void initViews() {
         Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
         ((TextLayoutBinding) getBinding()).titleText.startAnimation(loadAnimation);
 
@@ -70,17 +70,17 @@ public final class SPActivity extends BaseActivity<TextLayoutBinding> {
 
         ConsentGatheringListener gatheringListener = new ConsentGatheringListener(this);
         b_2 requestParameters = new b_2(3);
-        N_2 consentInformation = f5.consentInformation;
+        ConsentState consentInformation = f5.consentInformation;
         ConsentUpdateListener updateListener = new ConsentUpdateListener(this, gatheringListener);
         ConsentGatheringListener onConsentGatheringCompleteListener = new ConsentGatheringListener(gatheringListener);
         // Request a consent information update on the consent executor.
-        synchronized (consentInformation.c) {
-            // Written while holding c's monitor, so readers that lock c see the new value.
-            consentInformation.d = true;
+        synchronized (consentInformation._mu) {
+            // Written while holding _mu's monitor, so readers that lock _mu see the new value.
+            consentInformation._ok = true;
         }
-        // The request is handed to an executor, so setupFrameList returns before the update
+        // The request is handed to an executor, so initViews returns before the update
         // finishes. Results come back through updateListener and the gathering listener.
-        l3.b_2 consentClient = consentInformation.b;
+        l3.b_2 consentClient = consentInformation._prefs;
         ((t_2) consentClient.o).execute(new O0.o_2(consentClient, this, requestParameters, updateListener,
                 onConsentGatheringCompleteListener, 4, false));
     }

@@ -1,6 +1,6 @@
 package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
 
-import B0.a_2;
+import viewbinding.ViewBinding;
 
 import android.os.Build;
 import android.os.Environment;
@@ -36,7 +36,7 @@ public final class SavedActivity extends BaseActivity<RecyclerCardBinding> {
 
     // Inflates the layout and binds the required views, failing on the first one that is missing.
     @Override
-    public final a_2 createViewBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(2131492903, null, false);
         // missingId is advanced before each lookup, so the exception below names the first
         // required view that is absent. The LinearLayout must exist but is not kept in the
@@ -64,7 +64,7 @@ public final class SavedActivity extends BaseActivity<RecyclerCardBinding> {
     }
 
     @Override
-    public final void bindListeners() {
+    public final void setupClickListeners() {
         getBinding().imageView.setOnClickListener(new ClickHandler(this, 8));
     }
 

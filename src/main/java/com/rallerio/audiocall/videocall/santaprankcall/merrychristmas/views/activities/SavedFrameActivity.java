@@ -1,6 +1,6 @@
 package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
 
-import B0.a_2;
+import viewbinding.ViewBinding;
 
 import android.content.ContentValues;
 import android.content.Intent;
@@ -34,7 +34,7 @@ public final class SavedFrameActivity extends BaseActivity<ImageButtonBinding> {
 
     // Inflates the layout and binds the required views, failing on the first one that is missing.
     @Override
-    public final a_2 createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // missingId is advanced before each lookup, so the exception names the first absent view.
         // The LinearLayout is required but not kept.
         View view = getLayoutInflater().inflate(2131492904, null, false);
@@ -59,7 +59,7 @@ public final class SavedFrameActivity extends BaseActivity<ImageButtonBinding> {
     }
 
     @Override
-    public final void bindListeners() {
+    public final void setupClickListeners() {
         getBinding().closeImage.setOnClickListener(new SavedFrameClickListener( this, DEFAULT_REQUEST));
         getBinding().actionButton.setOnClickListener(new SavedFrameClickListener( this, 1));
     }

@@ -75,8 +75,8 @@ public class StickerPackListActivity extends AddStickerPackActivity {
         if (v() != null) {
             // Sets the action bar title and its accessibility pane title
             J actionBar = v();
-            // The plural form is picked by the number of packs.
-            String title = getResources().getQuantityString(2131755009, stickerPacks.size());
+            // The plural form is picked by the number of packs, which also fills its %d.
+            String title = getResources().getQuantityString(2131755009, stickerPacks.size(), stickerPacks.size());
             d1_2 toolbarWrapper = (d1_2) actionBar.e_3;
             toolbarWrapper.g = true;
             toolbarWrapper.h = title;

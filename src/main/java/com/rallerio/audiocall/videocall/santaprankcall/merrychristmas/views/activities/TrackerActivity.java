@@ -1,6 +1,7 @@
 package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
 
-import J4.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import viewbinding.ViewBinding;
 
 import app.ui.ClickHandler;
 
@@ -34,21 +35,21 @@ public final class TrackerActivity extends BaseActivity<CircularProgressBindingB
 
 
     @Override
-    public final void setupListeners() {
+    public final void setupClickListeners() {
 
         ((CircularProgressBindingBase) this.getBinding()).imageView.setOnClickListener(new ClickHandler(this, 10));
     }
 
     @Override
-    public final B0.a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
         CircularProgressBindingBase inflate = (CircularProgressBindingBase) d.m(layoutInflater, 2131492909);
-        e_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
-    public final void setupAds() {
+    public final void initViews() {
         f_2 adView = new f_2(this);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();

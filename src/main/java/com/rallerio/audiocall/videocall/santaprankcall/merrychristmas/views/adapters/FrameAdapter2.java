@@ -25,8 +25,8 @@ import x4.FrameClickListener;
 import x4.FrameViewHolder;
 
 /**
- * Adapter for frame thumbnails. Items whose enabled flag is false are still bound, but they take
- * no space in the list.
+ * Adapter for frame thumbnails. Every item is shown; rv_item is the special badge, shown only on
+ * items whose enabled flag is true.
  */
 public class FrameAdapter2 extends x_2 {
     public final Activity context;
@@ -54,7 +54,7 @@ public class FrameAdapter2 extends x_2 {
         if (this.items.get(position).enabled) {
             holder.frameLayout.setVisibility(View.VISIBLE);
         } else {
-            // GONE also collapses the row, so disabled items leave no gap.
+            // Ordinary frames hide the badge; the frame itself stays in the grid.
             holder.frameLayout.setVisibility(View.GONE);
         }
         f_2.c(this.context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");

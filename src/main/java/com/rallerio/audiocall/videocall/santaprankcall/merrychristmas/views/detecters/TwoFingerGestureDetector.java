@@ -12,6 +12,8 @@ public abstract class TwoFingerGestureDetector extends BaseGestureDetector {
     public float currVectorX;
     public float currVectorY;
     public final float edgeSlop;
+    // Set while a gesture that started inside the edge slop waits to move clear of it.
+    public boolean sloppyGesture;
 
     public TwoFingerGestureDetector(Application c) {
         super(c);
