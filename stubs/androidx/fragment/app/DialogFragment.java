@@ -1,0 +1,62 @@
+// Stand-in for AndroidX's DialogFragment: shows a dialog under a tag of a FragmentManager and dismisses it.
+package androidx.fragment.app;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.Window;
+
+public class DialogFragment extends Fragment {
+    public boolean O_3;
+    private Dialog dialog;
+    private FragmentManager manager;
+    private String tag;
+
+    /** onCreateDialog(): null lets M build a plain dialog around onCreateView's view. */
+    public Dialog K() {
+        return null;
+    }
+
+    /** onDestroyView(). */
+    public void v() {
+    }
+
+    public Dialog getDialog() {
+        return dialog;
+    }
+
+    /** show(manager, tag). */
+    public void M(FragmentManager manager, String tag) {
+        this.manager = manager;
+        this.tag = tag;
+        activity = manager.activity;
+        added = true;
+        manager.fragments.put(tag, this);
+        Dialog shown = K();
+        if (shown == null) {
+            shown = new Dialog(activity);
+            shown.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            View view = onCreateView(activity.getLayoutInflater(), null, null);
+            if (view != null) {
+                shown.setContentView(view);
+            }
+        }
+        dialog = shown;
+        shown.show();
+    }
+
+    /**
+     * dismissInternal(): closes the dialog and forgets the tag. As with the real deferred removal,
+     * E() still gives the activity afterwards; n() turns false.
+     */
+    public void J(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (dialog != null && !fromOnDismiss) {
+            dialog.dismiss();
+        }
+        dialog = null;
+        if (manager != null && manager.fragments.get(tag) == this) {
+            manager.fragments.remove(tag);
+        }
+        added = false;
+        v();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Material's BottomSheetBehavior: only the sheet's shape background i, whose corners its animation drives.
+package com.google.android.material.bottomsheet;
+
+import shape.ShapeBackgroundDrawable;
+
+public class BottomSheetBehavior {
+    public ShapeBackgroundDrawable i;
+}

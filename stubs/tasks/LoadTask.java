@@ -1,0 +1,31 @@
+// Stand-in for the ads SDK's background load task: runs the app-open load on the thread it is given.
+package tasks;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.e6;
+
+import requests.LoadRequest;
+
+import x2.AppOpenAdLoadCallback;
+
+public final class LoadTask implements Runnable {
+    public final Context context;
+    public final String adUnitId;
+    public final LoadRequest request;
+    public final AppOpenAdLoadCallback callback;
+    public final int mode;
+
+    public LoadTask(Context context, String adUnitId, LoadRequest request, AppOpenAdLoadCallback callback, int mode) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.request = request;
+        this.callback = callback;
+        this.mode = mode;
+    }
+
+    @Override
+    public void run() {
+        new e6(context, adUnitId, request.internalRequest, 3, callback).a();
+    }
+}

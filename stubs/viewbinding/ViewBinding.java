@@ -1,0 +1,8 @@
+// Stand-in for AndroidX's ViewBinding interface: a binding gives its root view.
+package viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}

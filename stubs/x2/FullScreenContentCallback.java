@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's full-screen content callback: what a shown ad reports.
+package x2;
+
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(String message) {
+    }
+}
