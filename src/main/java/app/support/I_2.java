@@ -1,0 +1,5 @@
+package app.support;
+
+public interface I_2 {
+    Object a();
+}

@@ -1,0 +1,5 @@
+package app.support;
+
+// The model a ConstraintDef can carry as its data.
+public interface j_2 {
+}

@@ -1,0 +1,3 @@
+package app.topics.data
+
+data class TopicsResult(val topics: List<Topic2>)

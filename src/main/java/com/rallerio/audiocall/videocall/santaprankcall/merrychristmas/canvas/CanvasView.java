@@ -1,0 +1,66 @@
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.canvas;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Shows a drawing scaled to the view and paints touch strokes onto its own copy of it.
+ */
+public class CanvasView extends View {
+    public final Paint brush = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Bitmap bitmap;
+    private Canvas canvas;
+    private float lastX;
+    private float lastY;
+
+    public CanvasView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        brush.setColor(Color.RED);
+        brush.setStyle(Paint.Style.STROKE);
+        brush.setStrokeWidth(12.0F);
+        brush.setStrokeCap(Paint.Cap.ROUND);
+    }
+
+    public void setDrawing(Bitmap drawing) {
+        bitmap = drawing.copy(Bitmap.Config.ARGB_8888, true);
+        canvas = new Canvas(bitmap);
+        invalidate();
+    }
+
+    public void setBrushColor(int color) {
+        brush.setColor(color);
+    }
+
+    @Override
+    protected void onDraw(Canvas target) {
+        if (bitmap != null) {
+            target.drawBitmap(bitmap, null, new Rect(0, 0, getWidth(), getHeight()), null);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (canvas == null || getWidth() == 0 || getHeight() == 0) {
+            return false;
+        }
+        // View coordinates map onto the bitmap, which is drawn stretched over the whole view.
+        float x = event.getX() * bitmap.getWidth() / getWidth();
+        float y = event.getY() * bitmap.getHeight() / getHeight();
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            canvas.drawLine(lastX, lastY, x, y, brush);
+        } else if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            canvas.drawPoint(x, y, brush);
+        }
+        lastX = x;
+        lastY = y;
+        invalidate();
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package common;
+
+import v4.AdDismissListener;
+
+/**
+ * Dismiss callback for ads shown on a foreground start, where nothing follows the ad.
+ */
+public final class NoOpAdDismissListener implements AdDismissListener {
+    @Override
+    public final void onComplete() {
+    }
+}

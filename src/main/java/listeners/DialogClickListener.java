@@ -1,0 +1,27 @@
+package listeners;
+
+import android.view.View;
+
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.dialogs.ExitDialog;
+
+// Exit dialog buttons: 0 leaves the app, 1 closes the dialog
+public final class DialogClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final ExitDialog dialog;
+
+    public DialogClickListener(ExitDialog dialog, int mode) {
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The host is read before the dismiss, which detaches the dialog from it.
+        android.app.Activity host = dialog.E();
+        dialog.J(false, false);
+        if (mode == 0 && host != null) {
+            host.finishAffinity();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package m4;
+
+/**
+ * Receives the position of a tapped saved frame.
+ */
+public interface FrameSelectListener {
+    void onFrameSelected(int position);
+}

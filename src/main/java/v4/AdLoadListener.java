@@ -1,0 +1,32 @@
+package v4;
+
+import com.google.android.gms.internal.ads.V5;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AppOpenAdManager;
+
+import java.util.Date;
+
+import x2.AppOpenAdLoadCallback;
+
+/**
+ * Hands a loaded app-open ad to the manager and ends its loading state.
+ */
+public final class AdLoadListener extends AppOpenAdLoadCallback {
+    public final AppOpenAdManager manager;
+
+    public AdLoadListener(AppOpenAdManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void onAdLoaded(V5 ad) {
+        manager.appOpenAd = ad;
+        manager.isLoading = false;
+        // The four-hour freshness window of isAdAvailable starts here.
+        manager.loadTime = new Date().getTime();
+    }
+
+    @Override
+    public final void onAdFailedToLoad(String message) {
+        manager.isLoading = false;
+    }
+}

@@ -1,0 +1,33 @@
+package x4;
+
+import android.view.View;
+
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters.FrameAdapter2;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters.SavedFrameAdapter;
+
+import p0.x_2;
+
+/**
+ * Item click for the frame grids: mode 0 reports the position to FrameAdapter2's ItemClick, mode 1
+ * to SavedFrameAdapter's FrameSelectListener.
+ */
+public final class FrameClickListener implements View.OnClickListener {
+    public final x_2 adapter;
+    public final int position;
+    public final int mode;
+
+    public FrameClickListener(x_2 adapter, int position, int mode) {
+        this.adapter = adapter;
+        this.position = position;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (mode == 0) {
+            ((FrameAdapter2) adapter).listener.onItemClick(position);
+        } else {
+            ((SavedFrameAdapter) adapter).listener.onFrameSelected(position);
+        }
+    }
+}
