@@ -7,6 +7,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 
 public class ProcessLifecycleInitializer extends ContentProvider implements Application.ActivityLifecycleCallbacks {
@@ -19,9 +20,17 @@ public class ProcessLifecycleInitializer extends ContentProvider implements Appl
         return true;
     }
 
-    // The first started activity starts the process lifecycle; the last stopped one stops it.
+    // The first started activity starts the process lifecycle, after the activity's other start
+    // callbacks (as the library does from API 29); the last stopped one stops it.
     @Override
     public void onActivityStarted(Activity activity) {
+        if (Build.VERSION.SDK_INT < 29) {
+            onActivityPostStarted(activity);
+        }
+    }
+
+    @Override
+    public void onActivityPostStarted(Activity activity) {
         if (started++ == 0) {
             ProcessLifecycleOwner.u.r.setCurrentState(Lifecycle.State.STARTED);
         }

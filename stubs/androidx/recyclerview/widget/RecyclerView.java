@@ -4,9 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -21,7 +19,6 @@ public class RecyclerView extends LinearLayout {
     private x_2 adapter;
     private E_2 layout;
     private final ArrayList<i_2> decorations = new ArrayList<>();
-    private float lastY;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -105,30 +102,6 @@ public class RecyclerView extends LinearLayout {
         if (layout != null) {
             layout.o = w;
         }
-    }
-
-    // Rows keep their own height and the list scrolls, instead of squeezing rows into what is left.
-    @Override
-    protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
-        super.measureChildWithMargins(child, widthSpec, widthUsed, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            lastY = event.getY();
-        }
-        return event.getActionMasked() == MotionEvent.ACTION_MOVE
-                && Math.abs(event.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        int bottom = getChildCount() == 0 ? 0 : getChildAt(getChildCount() - 1).getBottom() + getPaddingBottom();
-        int range = Math.max(0, bottom - getHeight());
-        scrollTo(0, Math.max(0, Math.min(range, getScrollY() + (int) (lastY - event.getY()))));
-        lastY = event.getY();
-        return true;
     }
 
     @Override
