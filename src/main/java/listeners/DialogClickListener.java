@@ -17,11 +17,9 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The host is read before the dismiss, which detaches the dialog from it.
-        android.app.Activity host = dialog.E();
         dialog.J(false, false);
-        if (mode == 0 && host != null) {
-            host.finishAffinity();
+        if (mode == 0) {
+            dialog.E().finishAffinity();
         }
     }
 }

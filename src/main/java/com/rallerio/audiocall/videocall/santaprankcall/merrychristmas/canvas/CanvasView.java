@@ -16,7 +16,7 @@ import android.view.View;
 public class CanvasView extends View {
     public final Paint brush = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Bitmap bitmap;
-    private Canvas canvas;
+    public Canvas canvas;
     private float lastX;
     private float lastY;
 
