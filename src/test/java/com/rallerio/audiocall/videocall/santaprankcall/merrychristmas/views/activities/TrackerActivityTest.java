@@ -1,0 +1,69 @@
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.listeners.TrackerUpdateTask;
+import binding.CircularProgressBindingBase;
+
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.GoogleMobileAdsConsentManager;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrackerActivityTest {
+    private ActivityController<TrackerActivity> controller;
+    private TrackerActivity tracker;
+    private CircularProgressBindingBase b;
+
+    @Before
+    public void setUp() {
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        home.findViewById(R.id.tracker_button).performClick();
+        controller = Robolectric.buildActivity(TrackerActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        tracker = controller.get();
+        b = tracker.getBinding();
+    }
+
+    @After
+    public void tearDown() {
+        GoogleMobileAdsConsentManager.instance = null;
+    }
+
+    private String texts() {
+        return b.titleText.getText() + " " + b.subtitleText.getText() + " " + b.valueText.getText() + " " + b.footerText.getText();
+    }
+
+    @Test
+    public void ticksAfterTheDatePostNothingStopCancelsAndBackCloses() {
+        assertTrue(shadowOf(tracker.timer).hasStarted());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("00 00 00 00", texts());
+        assertEquals(0f, b.progressBar.getProgress(), 0f);
+        controller.pause().stop();
+        assertTrue(shadowOf(tracker.timer).isCancelled());
+        tracker.findViewById(R.id.back_image).performClick();
+        assertTrue(tracker.isFinishing());
+    }
+
+    @Test
+    public void updateWritesTwoDigitTextsAndProgressFromDays() {
+        new TrackerUpdateTask(tracker, 7, 23, 5, 9).run();
+        assertEquals("07 23 05 09", texts());
+        assertEquals(7f, b.progressBar.getProgress(), 0f);
+        new TrackerUpdateTask(tracker, 123, 0, 0, 0).run();
+        assertEquals("123 00 00 00", texts());
+        assertEquals(123f, b.progressBar.getProgress(), 0f);
+    }
+}
