@@ -5,13 +5,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.Rect;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Shows a drawing scaled to the view and paints touch strokes onto its own copy of it.
+ * Shows a drawing at its own shape, scaled to fit the view and centred, and paints touch strokes
+ * onto its own copy of it.
  */
 public class CanvasView extends View {
     public final Paint brush = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -41,8 +42,17 @@ public class CanvasView extends View {
     @Override
     protected void onDraw(Canvas target) {
         if (bitmap != null) {
-            target.drawBitmap(bitmap, null, new Rect(0, 0, getWidth(), getHeight()), null);
+            float scale = scale();
+            float left = (getWidth() - bitmap.getWidth() * scale) / 2;
+            float top = (getHeight() - bitmap.getHeight() * scale) / 2;
+            target.drawBitmap(bitmap, null,
+                    new RectF(left, top, left + bitmap.getWidth() * scale, top + bitmap.getHeight() * scale), null);
         }
+    }
+
+    // The one scale that fits the whole drawing into the view.
+    private float scale() {
+        return Math.min((float) getWidth() / bitmap.getWidth(), (float) getHeight() / bitmap.getHeight());
     }
 
     @Override
@@ -50,9 +60,10 @@ public class CanvasView extends View {
         if (canvas == null || getWidth() == 0 || getHeight() == 0) {
             return false;
         }
-        // View coordinates map onto the bitmap, which is drawn stretched over the whole view.
-        float x = event.getX() * bitmap.getWidth() / getWidth();
-        float y = event.getY() * bitmap.getHeight() / getHeight();
+        // View coordinates map onto the bitmap through the scale and centring it is drawn with.
+        float scale = scale();
+        float x = (event.getX() - (getWidth() - bitmap.getWidth() * scale) / 2) / scale;
+        float y = (event.getY() - (getHeight() - bitmap.getHeight() * scale) / 2) / scale;
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
             canvas.drawLine(lastX, lastY, x, y, brush);
         } else if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {

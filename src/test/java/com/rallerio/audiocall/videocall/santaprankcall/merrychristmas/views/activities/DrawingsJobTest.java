@@ -33,9 +33,11 @@ public class DrawingsJobTest {
         GoogleMobileAdsConsentManager.instance = null;
     }
 
-    private static void touch(CanvasView view, int action, float x) {
+    // A point 50 px from the view's centre on both axes.
+    private static void touch(CanvasView view, int action, float sign) {
         long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x * view.getWidth(), view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, view.getWidth() / 2f + sign * 50,
+                view.getHeight() / 2f + sign * 50, 0));
     }
 
     @Test
@@ -56,13 +58,18 @@ public class DrawingsJobTest {
         ColoringActivity coloring = Robolectric.buildActivity(ColoringActivity.class, intent).setup().get();
         CanvasView canvas = coloring.findViewById(R.id.canvas_view);
         coloring.findViewById(R.id.palette_7).performClick();
-        touch(canvas, MotionEvent.ACTION_DOWN, 0.2f);
-        touch(canvas, MotionEvent.ACTION_MOVE, 0.8f);
-        touch(canvas, MotionEvent.ACTION_UP, 0.8f);
+        touch(canvas, MotionEvent.ACTION_DOWN, -1);
+        touch(canvas, MotionEvent.ACTION_MOVE, 1);
+        touch(canvas, MotionEvent.ACTION_UP, 1);
         ShadowCanvas.LinePaintHistoryEvent stroke = ((ShadowLegacyCanvas) Shadow.extract(canvas.canvas)).getDrawnLine(0);
         assertEquals(0xFF9CCC65, stroke.paint.getColor());
-        assertEquals(0.2f * canvas.bitmap.getWidth(), stroke.startX, 1f);
-        assertEquals(0.8f * canvas.bitmap.getWidth(), stroke.stopX, 1f);
+        // The square page is fitted and centred in the non-square view: one scale on both axes.
+        assertTrue(canvas.getWidth() != canvas.getHeight());
+        float step = 50 / Math.min(canvas.getWidth() / 400f, canvas.getHeight() / 400f);
+        assertEquals(200 - step, stroke.startX, 0.5f);
+        assertEquals(200 - step, stroke.startY, 0.5f);
+        assertEquals(200 + step, stroke.stopX, 0.5f);
+        assertEquals(200 + step, stroke.stopY, 0.5f);
         coloring.findViewById(R.id.back_image).performClick();
         assertTrue(coloring.isFinishing());
         list.findViewById(R.id.back_image).performClick();
