@@ -58,10 +58,12 @@ public final class AudioCallScreenActivity extends BaseActivity<LayoutBindingBas
     }
 
     /**
-     * The ringtone stops before TouchHandler starts Santa's message in its place.
+     * The ringtone stops before TouchHandler starts Santa's message in its place; the answered call
+     * takes no further answering swipes.
      */
     public final void onCallAnswered() {
         stopSound();
+        getBinding().getRoot().setOnTouchListener(null);
     }
 
     public final void endCall() {

@@ -3,15 +3,18 @@ package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.act
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.sync.SyncScheduler;
 import binding.LayoutBindingBase;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
@@ -81,7 +84,14 @@ public class AudioCallScreenActivityTest {
         assertEquals("00:00", title());
         idle(1000);
         assertEquals("00:01", title());
-        idle(3598900);
+        MediaPlayer message = screen.mediaPlayer;
+        SyncScheduler stopwatch = screen.callTimer;
+        swipe(300, 0);
+        idle(1000);
+        assertEquals("00:02", title());
+        assertSame(message, screen.mediaPlayer);
+        assertSame(stopwatch, screen.callTimer);
+        idle(3597900);
         assertEquals("59:59", title());
         idle(100);
         assertEquals("01:00:00", title());
