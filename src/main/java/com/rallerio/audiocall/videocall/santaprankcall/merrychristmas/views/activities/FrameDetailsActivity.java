@@ -313,10 +313,11 @@ public class FrameDetailsActivity extends j_2 implements ItemClick, View.OnTouch
                 // event is kept. The next angle is then measured from the last accepted event.
                 if (rotateDetector.currPressure / rotateDetector.prevPressure > 0.67F) {
                     // This is the angle between the finger vectors in degrees. Going from (100, 0)
-                    // to (0, 100) gives 90, which is subtracted from mRotationDegrees.
+                    // to (0, 100) gives 90, a clockwise turn on screen, which is added to
+                    // mRotationDegrees.
                     float rotationDelta = (float) ((Math.atan2(rotateDetector.currVectorY, rotateDetector.currVectorX)
                             - Math.atan2(rotateDetector.prevVectorY, rotateDetector.prevVectorX)) * 180.0 / Math.PI);
-                    ((FrameDetailsActivity) rotateListener.latch).mRotationDegrees -= rotationDelta;
+                    ((FrameDetailsActivity) rotateListener.latch).mRotationDegrees += rotationDelta;
                     // The held copy is recycled before it is replaced, because MotionEvent.obtain
                     // copies come from a pool.
                     rotateDetector.currEvent.recycle();

@@ -53,11 +53,11 @@ public abstract class TwoFingerGestureDetector extends BaseGestureDetector {
 
         float firstRawX = event.getRawX();
         float firstRawY = event.getRawY();
-        float xOffset = event.getX() - event.getRawX();
+        float xOffset = event.getRawX() - event.getX();
         // With a single pointer, the second position is 0, which lies inside the edge slop. Such
         // an event is therefore always treated as sloppy.
         float secondRawX = 1 < event.getPointerCount() ? event.getX(1) + xOffset : 0.0F;
-        float yOffset = event.getY() - event.getRawY();
+        float yOffset = event.getRawY() - event.getY();
         float secondRawY = 1 < event.getPointerCount() ? event.getY(1) + yOffset : 0.0F;
         boolean firstSloppy = firstRawX < this.edgeSlop || firstRawY < this.edgeSlop
                 || firstRawX > maxSize || firstRawY > maxSizeY;

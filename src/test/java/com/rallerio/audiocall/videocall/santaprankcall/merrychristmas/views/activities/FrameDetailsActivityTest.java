@@ -135,7 +135,10 @@ public class FrameDetailsActivityTest {
         assertEquals("Downloaded", ShadowToast.getTextOfLatestToast());
     }
 
+    // Positions are in the photo view; raw positions are on screen, as the window hands them on.
     private void touch(int action, float... xy) {
+        int[] at = new int[2];
+        photo.getLocationOnScreen(at);
         int n = xy.length / 2;
         MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
@@ -144,13 +147,15 @@ public class FrameDetailsActivityTest {
             props[i].id = i;
             props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
             coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
+            coords[i].x = xy[2 * i] + at[0];
+            coords[i].y = xy[2 * i + 1] + at[1];
             coords[i].pressure = 1f;
             coords[i].size = 1f;
         }
         time += 20;
-        photo.dispatchTouchEvent(MotionEvent.obtain(0, time, action, n, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0));
+        MotionEvent event = MotionEvent.obtain(0, time, action, n, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+        event.offsetLocation(-at[0], -at[1]);
+        photo.dispatchTouchEvent(event);
     }
 
     private float[] mapped(float x, float y) {
@@ -192,12 +197,16 @@ public class FrameDetailsActivityTest {
         float[] origin = mapped(0, 0);
         assertMaps(100, 0, origin[0] + 10, origin[1]);
 
+        // A clockwise quarter turn, the second finger starting in the upper part of the photo.
+        int[] at = new int[2];
+        photo.getLocationOnScreen(at);
+        assertTrue(at[1] > 50);
         touch(MotionEvent.ACTION_DOWN, 150, 150);
-        twoFingers(MotionEvent.ACTION_POINTER_DOWN, 150, 150, 250, 150);
-        touch(MotionEvent.ACTION_MOVE, 150, 150, 150, 250);
-        twoFingers(MotionEvent.ACTION_POINTER_UP, 150, 150, 150, 250);
+        twoFingers(MotionEvent.ACTION_POINTER_DOWN, 150, 150, 150, 50);
+        touch(MotionEvent.ACTION_MOVE, 150, 150, 250, 150);
+        twoFingers(MotionEvent.ACTION_POINTER_UP, 150, 150, 250, 150);
         touch(MotionEvent.ACTION_UP, 150, 150);
         assertMaps(0, 0, origin[0], origin[1]);
-        assertMaps(100, 0, origin[0], origin[1] - 10);
+        assertMaps(100, 0, origin[0], origin[1] + 10);
     }
 }
