@@ -3,9 +3,6 @@ package com.bumptech.glide;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.widget.ImageView;
 
 public class Glide {
@@ -30,7 +27,7 @@ public class Glide {
     }
 
     public static class RequestManager {
-        /** load(model): a drawable resource id (Integer), a Uri, a file path (String) or a Bitmap. */
+        /** load(model): a drawable resource id (Integer). */
         public RequestBuilder l(Object model) {
             return new RequestBuilder(model);
         }
@@ -43,19 +40,9 @@ public class Glide {
             this.model = model;
         }
 
-        /** into(view). */
+        /** into(view): the model is a drawable resource id, the only kind the app loads. */
         public void v(ImageView view) {
-            if (model instanceof Integer) {
-                view.setImageResource((Integer) model);
-            } else if (model instanceof Uri) {
-                view.setImageURI((Uri) model);
-            } else if (model instanceof String) {
-                view.setImageBitmap(BitmapFactory.decodeFile((String) model));
-            } else if (model instanceof Bitmap) {
-                view.setImageBitmap((Bitmap) model);
-            } else {
-                view.setImageDrawable(null);
-            }
+            view.setImageResource((Integer) model);
         }
     }
 }

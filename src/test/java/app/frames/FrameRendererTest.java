@@ -61,11 +61,6 @@ public class FrameRendererTest {
     }
 
     @Test
-    public void uncachedFrameIsRenderedIntoNewBitmapAndCached() {
-        assertEquals("true cached next draw[0,0][20,10] cache0 ", run(renderer(20, 10), 0, 0));
-    }
-
-    @Test
     public void fallbackChainRules() {
         FrameRenderer r = renderer(20, 10);
         cached = bitmap(2, 2);

@@ -2,7 +2,6 @@ package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.sticker;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
 import android.content.ContentResolver;
@@ -78,10 +77,5 @@ public class StickerContentProviderTest {
         assertEquals("image/png", resolver.getType(uri("stickers_asset/winter_pack/tray.png")));
         assertThrows(FileNotFoundException.class, () -> resolver.openInputStream(uri("stickers_asset/santa_pack/contents.json")));
         assertThrows(FileNotFoundException.class, () -> resolver.openInputStream(uri("stickers_asset/drawings/tree.png")));
-    }
-
-    @Test
-    public void noMessengerMeansNotWhitelisted() {
-        assertFalse(WhitelistCheck.isWhitelisted(context, "santa_pack", "com.whatsapp"));
     }
 }

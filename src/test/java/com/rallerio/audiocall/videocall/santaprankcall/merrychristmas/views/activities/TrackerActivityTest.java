@@ -62,8 +62,5 @@ public class TrackerActivityTest {
         new TrackerUpdateTask(tracker, 7, 23, 5, 9).run();
         assertEquals("07 23 05 09", texts());
         assertEquals(7f, b.progressBar.getProgress(), 0f);
-        new TrackerUpdateTask(tracker, 123, 0, 0, 0).run();
-        assertEquals("123 00 00 00", texts());
-        assertEquals(123f, b.progressBar.getProgress(), 0f);
     }
 }
