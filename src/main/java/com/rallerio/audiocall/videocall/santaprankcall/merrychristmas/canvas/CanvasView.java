@@ -42,17 +42,16 @@ public class CanvasView extends View {
     @Override
     protected void onDraw(Canvas target) {
         if (bitmap != null) {
-            float scale = scale();
-            float left = (getWidth() - bitmap.getWidth() * scale) / 2;
-            float top = (getHeight() - bitmap.getHeight() * scale) / 2;
-            target.drawBitmap(bitmap, null,
-                    new RectF(left, top, left + bitmap.getWidth() * scale, top + bitmap.getHeight() * scale), null);
+            target.drawBitmap(bitmap, null, pageRect(), null);
         }
     }
 
-    // The one scale that fits the whole drawing into the view.
-    private float scale() {
-        return Math.min((float) getWidth() / bitmap.getWidth(), (float) getHeight() / bitmap.getHeight());
+    // Where the drawing is shown: scaled by the one factor that fits it whole into the view, centred.
+    private RectF pageRect() {
+        float scale = Math.min((float) getWidth() / bitmap.getWidth(), (float) getHeight() / bitmap.getHeight());
+        float left = (getWidth() - bitmap.getWidth() * scale) / 2;
+        float top = (getHeight() - bitmap.getHeight() * scale) / 2;
+        return new RectF(left, top, left + bitmap.getWidth() * scale, top + bitmap.getHeight() * scale);
     }
 
     @Override
@@ -60,10 +59,10 @@ public class CanvasView extends View {
         if (canvas == null || getWidth() == 0 || getHeight() == 0) {
             return false;
         }
-        // View coordinates map onto the bitmap through the scale and centring it is drawn with.
-        float scale = scale();
-        float x = (event.getX() - (getWidth() - bitmap.getWidth() * scale) / 2) / scale;
-        float y = (event.getY() - (getHeight() - bitmap.getHeight() * scale) / 2) / scale;
+        // View coordinates map onto the bitmap through the rectangle it is drawn in.
+        RectF page = pageRect();
+        float x = (event.getX() - page.left) * bitmap.getWidth() / page.width();
+        float y = (event.getY() - page.top) * bitmap.getHeight() / page.height();
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
             canvas.drawLine(lastX, lastY, x, y, brush);
         } else if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
