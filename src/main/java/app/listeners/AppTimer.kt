@@ -10,6 +10,7 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.acti
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.TrackerActivity
 import app.support.MultiCallback
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -71,10 +72,13 @@ class AppTimer private constructor(
 
                         // A parse failure is only logged, and that tick posts no update.
                         try {
-                            val target = format.parse("2024-12-25 00:00:00")
+                            // The next 25 December: this year's until it has begun, then next year's.
+                            val year = Calendar.getInstance().get(Calendar.YEAR)
+                            val target = format.parse("$year-12-25 00:00:00")?.takeIf { !Date().after(it) }
+                                ?: format.parse("${year + 1}-12-25 00:00:00")
                             target?.let {
                                 val now = Date()
-                                // Once the target has passed, ticks post no update.
+                                // A target passed between the two clock reads posts no update.
                                 if (!now.after(target)) {
                                     // For example, a diff of 90,061,000 ms gives 1 day, 1 h, 1 min
                                     // and 1 s.

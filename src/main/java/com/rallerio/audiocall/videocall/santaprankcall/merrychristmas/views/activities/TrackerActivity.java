@@ -70,8 +70,10 @@ public final class TrackerActivity extends BaseActivity<CircularProgressBindingB
     @Override
     public final void onResume() {
         super.onResume();
-            // Each resume creates and starts a fresh timer, and this field holds the most recent
-            // one.
+            // Each resume cancels the timer of an earlier resume, if any, and starts a fresh one.
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new AppTimer(this).start();
     }
 

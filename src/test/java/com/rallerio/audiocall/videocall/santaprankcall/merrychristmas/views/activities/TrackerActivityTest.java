@@ -3,7 +3,7 @@ package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.act
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.os.CountDownTimer;
 
 import app.listeners.TrackerUpdateTask;
 import binding.CircularProgressBindingBase;
@@ -12,6 +12,8 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.GoogleMobileAdsConsentManager;
 
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,11 +48,19 @@ public class TrackerActivityTest {
     }
 
     @Test
-    public void ticksAfterTheDatePostNothingStopCancelsAndBackCloses() {
-        assertTrue(shadowOf(tracker.timer).hasStarted());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("00 00 00 00", texts());
-        assertEquals(0f, b.progressBar.getProgress(), 0f);
+    public void tickCountsDownToTheNextChristmasResumeAndStopCancelAndBackCloses() {
+        CountDownTimer first = tracker.timer;
+        assertTrue(shadowOf(first).hasStarted());
+        shadowOf(first).invokeTick(1000);
+        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime christmas = LocalDateTime.of(now.getYear(), 12, 25, 0, 0);
+        long days = Duration.between(now, now.isBefore(christmas) ? christmas : christmas.plusYears(1)).toDays();
+        assertEquals(String.format(Locale.US, "%02d", days), b.titleText.getText().toString());
+        assertEquals(days, b.progressBar.getProgress(), 0f);
+        assertNotEquals("00 00 00 00", texts());
+        controller.pause().resume();
+        assertTrue(shadowOf(first).isCancelled());
+        assertNotSame(first, tracker.timer);
         controller.pause().stop();
         assertTrue(shadowOf(tracker.timer).isCancelled());
         tracker.findViewById(R.id.back_image).performClick();
