@@ -31,7 +31,8 @@ public final class StickerPackInfoActivity extends StickerBaseActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(2131492907, null, false);
         // missingId is advanced before each lookup, so the exception at the end names the first
-        // absent view. The first two TextViews are required but not kept.
+        // absent view. The first two TextViews, the license and privacy policy links, are required
+        // but not kept.
         int missingId = 2131296567;
         if ((TextView) c_2.o(view, 2131296567) != null) {
             missingId = 2131296706;
@@ -73,12 +74,10 @@ public final class StickerPackInfoActivity extends StickerBaseActivity {
                             }
 
 
-                            // The website, privacy policy and license links all go through
-                            // bindOptionalLink, which targets one and the same view. The last
-                            // non-null link therefore decides that view's visibility and click
-                            // target.
+                            // The website, privacy policy and license links each go through
+                            // bindOptionalLink with their own view.
                             if (website != null) {
-                                bindOptionalLink(website);
+                                bindOptionalLink((TextView) binding.q, website);
                             }
                             // The privacy policy and license links are bound only when an email is
                             // present.
@@ -88,10 +87,10 @@ public final class StickerPackInfoActivity extends StickerBaseActivity {
                                 ((TextView) binding.o).setVisibility(View.VISIBLE);
                                 ((TextView) binding.o).setOnClickListener(new StickerPackInfoClickListener(email,this));
                                 if (privacyPolicyWebsite != null) {
-                                    bindOptionalLink(privacyPolicyWebsite);
+                                    bindOptionalLink(findViewById(2131296706), privacyPolicyWebsite);
                                 }
                                 if (licenseAgreementWebsite != null) {
-                                    bindOptionalLink(licenseAgreementWebsite);
+                                    bindOptionalLink(findViewById(2131296567), licenseAgreementWebsite);
                                 }
                             }
                             // Returning here skips the exception, which is reached only when a
@@ -107,15 +106,15 @@ public final class StickerPackInfoActivity extends StickerBaseActivity {
     }
 
     /**
-     * An empty link hides the view. A non-empty link shows the view and makes a click open that
+     * An empty link hides its view. A non-empty link shows the view and makes a click open that
      * link.
      */
-    public final void bindOptionalLink(String link) {
+    public final void bindOptionalLink(TextView linkView, String link) {
         if (TextUtils.isEmpty(link)) {
-            ((TextView) binding.q).setVisibility(View.GONE);
+            linkView.setVisibility(View.GONE);
         } else {
-            ((TextView) binding.q).setVisibility(View.VISIBLE);
-            ((TextView) binding.q).setOnClickListener(new StickerPackInfoClickListener(this, link));
+            linkView.setVisibility(View.VISIBLE);
+            linkView.setOnClickListener(new StickerPackInfoClickListener(this, link));
 
         }
     }

@@ -105,6 +105,10 @@ public class StickersJobTest {
         details.findViewById(R.id.details_info_button).performClick();
         StickerPackInfoActivity info = open(shadowOf(details).getNextStartedActivity());
         info.findViewById(R.id.info_link).performClick();
+        assertEquals("https://example.com", shadowOf(info).getNextStartedActivity().getDataString());
+        info.findViewById(R.id.info_privacy).performClick();
+        assertEquals("https://example.com/privacy", shadowOf(info).getNextStartedActivity().getDataString());
+        info.findViewById(R.id.info_license).performClick();
         assertEquals("https://example.com/license", shadowOf(info).getNextStartedActivity().getDataString());
         info.findViewById(R.id.info_email).performClick();
         Intent mail = shadowOf(info).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
