@@ -125,8 +125,7 @@ public class FrameDetailsActivity extends j_2 implements ItemClick, View.OnTouch
                 file.mkdirs();
             }
             File file2 = new File(file, str);
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
                 r2.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
@@ -145,13 +144,14 @@ public class FrameDetailsActivity extends j_2 implements ItemClick, View.OnTouch
             if (file4.exists()) {
                 file4.delete();
             }
-            try {
-                FileOutputStream fileOutputStream2 = new FileOutputStream(file4);
+            try (FileOutputStream fileOutputStream2 = new FileOutputStream(file4)) {
                 r2.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream2);
                 fileOutputStream2.flush();
                 fileOutputStream2.close();
             } catch (IOException e2) {
+                // A failed write shows no success toast and starts no media scan.
                 e2.printStackTrace();
+                return;
             }
             runOnUiThread(new FrameDetailsToastTask(this, 0));
             MediaScannerConnection.scanFile(this, new String[]{file4.toString()}, null, new FrameScanCompletedListener(this, 0));

@@ -129,6 +129,13 @@ public class FrameDetailsActivityTest {
         assertFalse(dir.exists());
         new AdLoadCallback(a, 2).onAdFailedToLoad("No fill.");
         pick();
+        // A file where the folder goes makes the write fail: no success is told.
+        dir.getParentFile().mkdirs();
+        assertTrue(dir.createNewFile());
+        save();
+        assertEquals("Please Select Image", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        assertTrue(dir.delete());
         save();
         assertNull(ShadowDialog.getLatestDialog());
         saved();
