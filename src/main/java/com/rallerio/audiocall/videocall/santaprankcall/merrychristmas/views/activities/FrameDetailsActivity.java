@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
@@ -364,8 +365,13 @@ public class FrameDetailsActivity extends j_2 implements ItemClick, View.OnTouch
             }
         }
 
-        float currentX = 0;
+        // Half the scaled photo: the photo turns about its centre, and the focus places that
+        // centre. Without a photo both are 0.
+        Drawable photo = ((ImageView) view).getDrawable();
+        float currentX = photo == null ? 0 : photo.getIntrinsicWidth();
+        float currentY = photo == null ? 0 : photo.getIntrinsicHeight();
         float focusExchange = currentX * mScaleFactor / 2;
+        float focusExchangeY = currentY * mScaleFactor / 2;
 
 
         // Reset each time so the matrix holds exactly scale, then rotation, then translation.
@@ -376,10 +382,10 @@ public class FrameDetailsActivity extends j_2 implements ItemClick, View.OnTouch
         mTransformMatrix.postScale(mScaleFactor, mScaleFactor);
 
         // Step 2: Rotate an image path to mRotateDegrees degrees from the current coordinate.
-        mTransformMatrix.postRotate(mRotationDegrees, focusExchange, focusExchange);
+        mTransformMatrix.postRotate(mRotationDegrees, focusExchange, focusExchangeY);
 
-        // Step 3: Translate an image to origin.
-        mTransformMatrix.postTranslate(mFocusX - focusExchange, mFocusY - focusExchange);
+        // Step 3: Translate the image's centre to the focus.
+        mTransformMatrix.postTranslate(mFocusX - focusExchange, mFocusY - focusExchangeY);
 
         // Step 4: Set the current transform matrix to imageView.
         ImageView mImageView = (ImageView) view;

@@ -188,8 +188,9 @@ public class FrameDetailsActivityTest {
         touch(MotionEvent.ACTION_MOVE, 110, 110);
         touch(MotionEvent.ACTION_MOVE, 130, 150);
         touch(MotionEvent.ACTION_UP, 130, 150);
-        assertMaps(0, 0, 430, 450);
-        assertMaps(100, 0, 470, 450);
+        // The photo's centre stands at the focus, (400, 400) moved by the drag.
+        assertMaps(250, 250, 430, 450);
+        assertMaps(0, 0, 330, 350);
 
         touch(MotionEvent.ACTION_DOWN, 100, 300);
         twoFingers(MotionEvent.ACTION_POINTER_DOWN, 100, 300, 500, 300);
@@ -204,7 +205,9 @@ public class FrameDetailsActivityTest {
         float[] origin = mapped(0, 0);
         assertMaps(100, 0, origin[0] + 10, origin[1]);
 
-        // A clockwise quarter turn, the second finger starting in the upper part of the photo.
+        // A clockwise quarter turn about the photo's centre, the second finger starting in the
+        // upper part of the photo.
+        float[] centre = mapped(250, 250);
         int[] at = new int[2];
         photo.getLocationOnScreen(at);
         assertTrue(at[1] > 50);
@@ -213,7 +216,7 @@ public class FrameDetailsActivityTest {
         touch(MotionEvent.ACTION_MOVE, 150, 150, 250, 150);
         twoFingers(MotionEvent.ACTION_POINTER_UP, 150, 150, 250, 150);
         touch(MotionEvent.ACTION_UP, 150, 150);
-        assertMaps(0, 0, origin[0], origin[1]);
-        assertMaps(100, 0, origin[0], origin[1] + 10);
+        assertMaps(250, 250, centre[0], centre[1]);
+        assertMaps(350, 250, centre[0], centre[1] + 10);
     }
 }
