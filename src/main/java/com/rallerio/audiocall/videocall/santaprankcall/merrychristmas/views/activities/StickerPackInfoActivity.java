@@ -15,7 +15,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.dd;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.sticker.StickerBaseActivity;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import app.listeners.StickerPackInfoClickListener;
@@ -57,10 +57,9 @@ public final class StickerPackInfoActivity extends StickerBaseActivity {
                             String privacyPolicyWebsite = getIntent().getStringExtra("sticker_pack_privacy_policy");
                             String licenseAgreementWebsite = getIntent().getStringExtra("sticker_pack_license_agreement");
 
-                            try {
-                                // Only FileNotFoundException is caught. In that case the icon is
-                                // left off and the rest of the screen still binds.
-                                InputStream inputStream = getContentResolver().openInputStream(Uri.parse(trayImageUri));
+                            // The stream is closed once the icon is decoded. When it can't be
+                            // read, the icon is left off and the rest of the screen still binds.
+                            try (InputStream inputStream = getContentResolver().openInputStream(Uri.parse(trayImageUri))) {
                                 Drawable drawable = new BitmapDrawable(getResources(), inputStream);
                                 Drawable image = getDrawable(2131165491);
                                 assert image != null;
@@ -69,7 +68,7 @@ public final class StickerPackInfoActivity extends StickerBaseActivity {
                                 // the bundled drawable.
                                 drawable.setBounds(new Rect(0, 0, image.getIntrinsicWidth(), image.getIntrinsicHeight()));
                                 ((TextView) binding.p).setCompoundDrawablesRelative(drawable, null, null, null);
-                            } catch (FileNotFoundException e) {
+                            } catch (IOException e) {
                                 Log.e(TAG, "could not find the uri for the tray image:" + trayImageUri);
                             }
 

@@ -12,6 +12,7 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.sticker.Dr
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.DrawImagesActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -58,10 +59,10 @@ public class RvDrawImageAdapter extends x_2 {
     public final void d(U_2 holder, int position) {
         DrawingViewHolder holderClass = (DrawingViewHolder) holder;
         Bitmap decodeStream;
-        try {
-            // Decodes the asset synchronously on each bind. If opening fails, a reused holder
-            // keeps the bitmap it showed before.
-            decodeStream = BitmapFactory.decodeStream(this.activity.getAssets().open("drawings/" + this.fileNames.get(position)));
+        try (InputStream drawingStream = this.activity.getAssets().open("drawings/" + this.fileNames.get(position))) {
+            // Decodes the asset synchronously on each bind, and closes it after. If opening fails,
+            // a reused holder keeps the bitmap it showed before.
+            decodeStream = BitmapFactory.decodeStream(drawingStream);
             holderClass.imageView.setImageBitmap(decodeStream);
         } catch (IOException e) {
             e.printStackTrace();
