@@ -17,9 +17,9 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        dialog.J(false, false);
+        dialog.dismissInternal(false, false);
         if (mode == 0) {
-            dialog.E().finishAffinity();
+            dialog.getActivity().finishAffinity();
         }
     }
 }

@@ -6,32 +6,30 @@ import android.view.View;
 import android.view.Window;
 
 public class DialogFragment extends Fragment {
-    public boolean O_3;
+    public boolean viewDestroyed;
     private Dialog dialog;
     private FragmentManager manager;
     private String tag;
 
-    /** onCreateDialog(): null lets M build a plain dialog around onCreateView's view. */
-    public Dialog K() {
+    /** Null lets show build a plain dialog around onCreateView's view. */
+    public Dialog onCreateDialog() {
         return null;
     }
 
-    /** onDestroyView(). */
-    public void v() {
+    public void onDestroyView() {
     }
 
     public Dialog getDialog() {
         return dialog;
     }
 
-    /** show(manager, tag). */
-    public void M(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         this.manager = manager;
         this.tag = tag;
         activity = manager.activity;
         added = true;
         manager.fragments.put(tag, this);
-        Dialog shown = K();
+        Dialog shown = onCreateDialog();
         if (shown == null) {
             shown = new Dialog(activity);
             shown.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -45,10 +43,10 @@ public class DialogFragment extends Fragment {
     }
 
     /**
-     * dismissInternal(): closes the dialog and forgets the tag. As with the real deferred removal,
-     * E() still gives the activity afterwards; n() turns false.
+     * Closes the dialog and forgets the tag. As with the real deferred removal, getActivity()
+     * still gives the activity afterwards; isAdded() turns false.
      */
-    public void J(boolean allowStateLoss, boolean fromOnDismiss) {
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (dialog != null && !fromOnDismiss) {
             dialog.dismiss();
         }
@@ -57,6 +55,6 @@ public class DialogFragment extends Fragment {
             manager.fragments.remove(tag);
         }
         added = false;
-        v();
+        onDestroyView();
     }
 }

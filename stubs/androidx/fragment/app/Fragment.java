@@ -7,32 +7,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import host.HostActivity;
-
 public class Fragment {
-    HostActivity activity;
+    FragmentActivity activity;
     boolean added;
 
-    /** getActivity(). */
-    public HostActivity E() {
+    public FragmentActivity getActivity() {
         return activity;
     }
 
-    /** requireContext(). */
-    public Context F() {
-        return L();
+    public Context requireContext() {
+        return requireActivity();
     }
 
-    /** requireActivity(). */
-    public HostActivity L() {
+    public FragmentActivity requireActivity() {
         if (activity == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
         return activity;
     }
 
-    /** isAdded(). */
-    public boolean n() {
+    public boolean isAdded() {
         return added;
     }
 

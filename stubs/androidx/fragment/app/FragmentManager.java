@@ -3,21 +3,15 @@ package androidx.fragment.app;
 
 import java.util.HashMap;
 
-import host.HostActivity;
-
 public class FragmentManager {
-    final HostActivity activity;
+    final FragmentActivity activity;
     final HashMap<String, Fragment> fragments = new HashMap<>();
 
-    public FragmentManager(HostActivity activity) {
+    public FragmentManager(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    public Fragment B(String tag) {
-        return fragments.get(tag);
-    }
-
     public Fragment findFragmentByTag(String tag) {
-        return B(tag);
+        return fragments.get(tag);
     }
 }

@@ -14,7 +14,7 @@ public class d {
 
     /**
      * Answers true at once when every permission is held; otherwise asks the activity, whose
-     * f.j_2.onRequestPermissionsResult hands the answer on. Below API 23 nothing can be asked.
+     * AppCompatActivity.onRequestPermissionsResult hands the answer on. Below API 23 nothing can be asked.
      */
     public static void b(Activity activity, String[] permissions, String rationale, PermissionHandler handler) {
         boolean granted = true;

@@ -19,7 +19,7 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.acti
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.StickerPackListActivity;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.TrackerActivity;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -93,8 +93,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(specialAdDialog, "this$0");
                 // The dialog is always dismissed. The follow-up dialog appears only when the host
                 // is a CreateFrameActivity.
-                specialAdDialog.J(false, false);
-                HostActivity hostActivity = specialAdDialog.E();
+                specialAdDialog.dismissInternal(false, false);
+                FragmentActivity hostActivity = specialAdDialog.getActivity();
                 final CreateFrameActivity createFrameActivity = hostActivity instanceof CreateFrameActivity ? (CreateFrameActivity) hostActivity : null;
                 if (createFrameActivity != null) {
                     AppExtKt.showCustomDialog(createFrameActivity, new androidx.activity.u_2(createFrameActivity, 2));

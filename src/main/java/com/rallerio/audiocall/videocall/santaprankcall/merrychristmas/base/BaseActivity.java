@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.SessionManager;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import viewbinding.ViewBinding;
 
@@ -12,7 +12,7 @@ import viewbinding.ViewBinding;
  * Base of the app's screens: it builds the session manager and the screen's binding, shows the
  * binding's root, then lets the screen wire its listeners and set up its views, in that order.
  */
-public abstract class BaseActivity<B extends ViewBinding> extends j_2 {
+public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActivity {
     public SessionManager sessionManager;
     private B binding;
 

@@ -15,11 +15,11 @@ import listeners.DialogClickListener;
 public class ExitDialog extends DialogFragment {
 
   @Override
-  public final Dialog K() {
-    L();
-    final AlertDialog.Builder builder = new AlertDialog.Builder(F(), 2131952748);
+  public final Dialog onCreateDialog() {
+    requireActivity();
+    final AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), 2131952748);
     // The null root is intended because the builder attaches the view through setView.
-    final View view = E()
+    final View view = getActivity()
         .getLayoutInflater()
         .inflate(2131492930, null);
     builder.setView(view);
@@ -31,7 +31,7 @@ public class ExitDialog extends DialogFragment {
   }
 
   @Override
-  public final void v() {
-    this.O_3 = true;
+  public final void onDestroyView() {
+    this.viewDestroyed = true;
   }
 }

@@ -1,7 +1,7 @@
 package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.sticker;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Base of the sticker pack info screen. */
-public class StickerBaseActivity extends j_2 {
+public class StickerBaseActivity extends AppCompatActivity {
 }

@@ -7,10 +7,10 @@ import android.widget.Toast;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Base of the sticker list and details screens: reads the messenger's answer to the add request. */
-public class AddStickerPackActivity extends j_2 {
+public class AddStickerPackActivity extends AppCompatActivity {
     public static final int ADD_PACK = 200;
 
     @Override

@@ -120,14 +120,14 @@ class CreateFrameActivity : BaseActivity<RecyclerLayoutBinding>(), ItemClick {
                 val special = SpecialAdDialog()
                 if (supportFragmentManager.findFragmentByTag("SpecialDialog") != null) {
                     (supportFragmentManager.findFragmentByTag("SpecialDialog") as SpecialAdDialog)
-                        .J(false, false)
+                        .dismissInternal(false, false)
                 }
                 try {
                     // Showing can fail; the error is only logged and the frame is not opened.
-                    special.M(supportFragmentManager, "SpecialDialog")
+                    special.show(supportFragmentManager, "SpecialDialog")
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    if (special.n()) special.J(false, false)
+                    if (special.isAdded()) special.dismissInternal(false, false)
                 }
             } else {
                 openFrameDetails(index)

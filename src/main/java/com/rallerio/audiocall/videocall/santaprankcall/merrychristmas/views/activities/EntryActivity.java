@@ -17,13 +17,13 @@ import java.util.ArrayList;
 
 import binding.ProgressLayoutBinding;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows a progress bar while the packs load from the app's sticker provider, then opens the list
  * (or the only pack's details) and finishes; a failed load leaves its message on screen.
  */
-public class EntryActivity extends j_2 {
+public class EntryActivity extends AppCompatActivity {
     public ProgressLayoutBinding binding;
     public LoadListTask loadListTask;
 

@@ -42,7 +42,7 @@ import app.listeners.FrameDetailsToastTask;
 import app.listeners.FrameScanCompletedListener;
 import app.listeners.FrameScaleListener;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,7 +59,7 @@ import x2.d;
  * Places a picked photo under a frame and lets it be moved, scaled and rotated by touch. The
  * captured frame is saved to Pictures/SantaFrames.
  */
-public class FrameDetailsActivity extends j_2 implements ItemClick, View.OnTouchListener {
+public class FrameDetailsActivity extends AppCompatActivity implements ItemClick, View.OnTouchListener {
 
     public static final int DEFAULT_VALUE = 0;
     public RecyclerView framesRecycler;

@@ -72,21 +72,21 @@ public final class HomeActivity extends BaseActivity<MultiButtonLayoutBindingBas
     @Override
     public final void onBackPressed() {
         ExitDialog exitDialog = new ExitDialog();
-        // An ExitDialog already held under the "ExitDialog" tag is looked up and passed J(false,
-        // false). M is then called with the new instance and the same tag.
-        if (w().B("ExitDialog") != null) {
-            ExitDialog exitDialog2 = (ExitDialog) w().B("ExitDialog");
+        // An ExitDialog already held under the "ExitDialog" tag is looked up and dismissed. The new
+        // instance is then shown under the same tag.
+        if (getSupportFragmentManager().findFragmentByTag("ExitDialog") != null) {
+            ExitDialog exitDialog2 = (ExitDialog) getSupportFragmentManager().findFragmentByTag("ExitDialog");
             if (exitDialog2 != null) {
-                exitDialog2.J(false, false);
+                exitDialog2.dismissInternal(false, false);
             }
         }
-        // Any exception from M is caught and logged, so a back press does not crash the screen.
+        // Any exception from show is caught and logged, so a back press does not crash the screen.
         try {
-            exitDialog.M(w(), "ExitDialog");
+            exitDialog.show(getSupportFragmentManager(), "ExitDialog");
         } catch (Exception e) {
             e.printStackTrace();
-            if (exitDialog.n()) {
-                exitDialog.J(false, false);
+            if (exitDialog.isAdded()) {
+                exitDialog.dismissInternal(false, false);
             }
         }
     }

@@ -1,13 +1,13 @@
 package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
 
-import O.Q_2;
-
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,11 +15,9 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.sticker.StickerPack;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.sticker.StickerPackListAdapter;
 
-import f.J;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
-
-import l.d1_2;
 
 import p0.i_2;
 
@@ -72,22 +70,22 @@ public class StickerPackListActivity extends AddStickerPackActivity {
         adContainer.addView(adView);
         d adRequest = new d(new c_2());
         adView.a(adRequest);
-        if (v() != null) {
+        if (getSupportActionBar() != null) {
             // Sets the action bar title and its accessibility pane title
-            J actionBar = v();
+            ActionBar actionBar = getSupportActionBar();
             // The plural form is picked by the number of packs, which also fills its %d.
             String title = getResources().getQuantityString(2131755009, stickerPacks.size(), stickerPacks.size());
-            d1_2 toolbarWrapper = (d1_2) actionBar.e_3;
-            toolbarWrapper.g = true;
-            toolbarWrapper.h = title;
+            ToolbarWidgetWrapper toolbarWrapper = (ToolbarWidgetWrapper) actionBar.decorToolbar;
+            toolbarWrapper.titleSet = true;
+            toolbarWrapper.title = title;
             // The title is always stored on the wrapper, but reaches the toolbar only when bit 8
             // of the option mask is set. The flag set just above makes the pane-title call always
             // follow.
-            if ((toolbarWrapper.b & 8) != 0) {
-                Toolbar toolbar = toolbarWrapper.a;
+            if ((toolbarWrapper.displayOpts & 8) != 0) {
+                Toolbar toolbar = toolbarWrapper.toolbar;
                 toolbar.setTitle(title);
-                if (toolbarWrapper.g) {
-                    Q_2.q(toolbar.getRootView(), title);
+                if (toolbarWrapper.titleSet) {
+                    ViewCompat.setAccessibilityPaneTitle(toolbar.getRootView(), title);
                 }
             }
         }

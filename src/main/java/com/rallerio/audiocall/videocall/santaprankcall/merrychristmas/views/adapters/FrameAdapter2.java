@@ -12,7 +12,7 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.models.ModelClass;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.interfaces.ItemClick;
 
-import f.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class FrameAdapter2 extends x_2 {
      * Both arguments must be one object that is both an ItemClick and an Activity. Otherwise the
      * casts throw ClassCastException.
      */
-    public FrameAdapter2(ArrayList<ModelClass> items, j_2 listener, j_2 context) {
+    public FrameAdapter2(ArrayList<ModelClass> items, AppCompatActivity listener, AppCompatActivity context) {
         this.items = items;
         this.context = (Activity) context;
         this.listener = (ItemClick) listener;

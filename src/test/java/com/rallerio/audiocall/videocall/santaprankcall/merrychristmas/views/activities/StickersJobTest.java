@@ -25,7 +25,7 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.sticker.St
 import java.util.function.BooleanSupplier;
 
 import app.sticker.task.Status;
-import l.d1_2;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -88,7 +88,7 @@ public class StickersJobTest {
         EntryActivity entry = open(shadowOf(home).getNextStartedActivity());
         await(entry::isFinishing);
         StickerPackListActivity list = open(shadowOf(entry).getNextStartedActivity());
-        assertEquals("2 sticker packs", ((d1_2) list.v().e_3).a.getTitle().toString());
+        assertEquals("2 sticker packs", ((ToolbarWidgetWrapper) list.getSupportActionBar().decorToolbar).toolbar.getTitle().toString());
         assertEquals("Winter", ((TextView) row(list, 1).findViewById(R.id.sticker_pack_title)).getText().toString());
         row(list, 0).performClick();
         StickerPackDetailsActivity details = open(shadowOf(list).getNextStartedActivity());
