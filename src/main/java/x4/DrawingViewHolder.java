@@ -3,9 +3,9 @@ package x4;
 import android.view.View;
 import android.widget.ImageView;
 
-import p0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class DrawingViewHolder extends U_2 {
+public final class DrawingViewHolder extends RecyclerView.ViewHolder {
     public ImageView imageView;
 
     public DrawingViewHolder(View itemView) {

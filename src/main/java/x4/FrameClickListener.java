@@ -5,18 +5,18 @@ import android.view.View;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters.FrameAdapter2;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters.SavedFrameAdapter;
 
-import p0.x_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Item click for the frame grids: mode 0 reports the position to FrameAdapter2's ItemClick, mode 1
  * to SavedFrameAdapter's FrameSelectListener.
  */
 public final class FrameClickListener implements View.OnClickListener {
-    public final x_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
     public final int mode;
 
-    public FrameClickListener(x_2 adapter, int position, int mode) {
+    public FrameClickListener(RecyclerView.Adapter adapter, int position, int mode) {
         this.adapter = adapter;
         this.position = position;
         this.mode = mode;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import p0.U_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FrameViewHolder extends U_2 {
+public final class FrameViewHolder extends RecyclerView.ViewHolder {
     public ImageView imageView;
     public FrameLayout frameLayout;
 

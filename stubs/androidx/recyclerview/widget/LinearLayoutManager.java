@@ -1,17 +1,14 @@
-// Stand-in for AndroidX's LinearLayoutManager: one item per row; p is the orientation (0 horizontal, 1 vertical).
+// Stand-in for AndroidX's LinearLayoutManager: one item per row, and the orientation (0 horizontal, 1 vertical).
 package androidx.recyclerview.widget;
 
-import p0.E_2;
-
-public class LinearLayoutManager extends E_2 {
-    public int p;
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public int orientation;
 
     public LinearLayoutManager(int orientation) {
-        p = orientation;
+        this.orientation = orientation;
     }
 
-    /** setOrientation. */
-    public void Z0(int orientation) {
-        p = orientation;
+    public void setOrientation(int orientation) {
+        this.orientation = orientation;
     }
 }

@@ -3,6 +3,7 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,15 +11,10 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-import p0.E_2;
-import p0.U_2;
-import p0.i_2;
-import p0.x_2;
-
 public class RecyclerView extends LinearLayout {
-    private x_2 adapter;
-    private E_2 layout;
-    private final ArrayList<i_2> decorations = new ArrayList<>();
+    private Adapter adapter;
+    private LayoutManager layout;
+    private final ArrayList<DividerItemDecoration> decorations = new ArrayList<>();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -29,7 +25,7 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(x_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.recyclerView = null;
         }
@@ -40,33 +36,32 @@ public class RecyclerView extends LinearLayout {
         populate();
     }
 
-    public x_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
-    public void setLayoutManager(E_2 layout) {
+    public void setLayoutManager(LayoutManager layout) {
         this.layout = layout;
         if (layout != null) {
             layout.recyclerView = this;
-            layout.o = getWidth();
+            layout.width = getWidth();
         }
         populate();
     }
 
-    public E_2 getLayoutManager() {
+    public LayoutManager getLayoutManager() {
         return layout;
     }
 
-    /** addItemDecoration. */
-    public void g(i_2 decoration) {
+    public void addItemDecoration(DividerItemDecoration decoration) {
         decorations.add(decoration);
         invalidate();
     }
 
     /** The holder bound to an item view, or null for any other view. */
-    public static U_2 I(View child) {
+    public static ViewHolder getChildViewHolderInt(View child) {
         Object tag = child.getTag();
-        return tag instanceof U_2 ? (U_2) tag : null;
+        return tag instanceof ViewHolder ? (ViewHolder) tag : null;
     }
 
     /** Drops the item views and makes and binds a holder for every item of the adapter. */
@@ -77,22 +72,22 @@ public class RecyclerView extends LinearLayout {
         }
         int span = layout instanceof GridLayoutManager ? ((GridLayoutManager) layout).spanCount : 1;
         LinearLayout row = null;
-        for (int position = 0; position < adapter.a(); position++) {
+        for (int position = 0; position < adapter.getItemCount(); position++) {
             if (position % span == 0) {
                 row = new LinearLayout(getContext());
                 row.setWeightSum(span);
-                addView(row, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
-            U_2 holder = adapter.e(this);
-            holder.a.setTag(holder);
-            adapter.d(holder, position);
-            ViewGroup.LayoutParams given = holder.a.getLayoutParams();
-            LayoutParams params = given instanceof MarginLayoutParams
-                    ? new LayoutParams((MarginLayoutParams) given)
-                    : new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
+            ViewHolder holder = adapter.onCreateViewHolder(this);
+            holder.itemView.setTag(holder);
+            adapter.onBindViewHolder(holder, position);
+            ViewGroup.LayoutParams given = holder.itemView.getLayoutParams();
+            LinearLayout.LayoutParams params = given instanceof MarginLayoutParams
+                    ? new LinearLayout.LayoutParams((MarginLayoutParams) given)
+                    : new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.width = 0;
             params.weight = 1f;
-            row.addView(holder.a, params);
+            row.addView(holder.itemView, params);
         }
     }
 
@@ -100,15 +95,69 @@ public class RecyclerView extends LinearLayout {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (layout != null) {
-            layout.o = w;
+            layout.width = w;
         }
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (i_2 decoration : decorations) {
+        for (DividerItemDecoration decoration : decorations) {
             decoration.draw(canvas, this);
+        }
+    }
+
+    // Only the members this app calls.
+    public abstract static class Adapter {
+        /** The list this adapter is set on, if any. */
+        public RecyclerView recyclerView;
+
+        public abstract int getItemCount();
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent);
+
+        public final void notifyDataSetChanged() {
+            if (recyclerView != null) {
+                recyclerView.populate();
+            }
+        }
+    }
+
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+
+    // width is the list's width; the other members read the list it is set on.
+    public abstract static class LayoutManager {
+        public int width;
+        /** The list this layout manager is set on, if any. */
+        public RecyclerView recyclerView;
+
+        public int getPaddingRight() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingRight();
+        }
+
+        public int getPaddingLeft() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingLeft();
+        }
+
+        public View getChildAt(int index) {
+            return recyclerView == null ? null : recyclerView.getChildAt(index);
+        }
+    }
+
+    // An item's margins plus the decoration insets.
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public final Rect decorInsets = new Rect();
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
         }
     }
 }

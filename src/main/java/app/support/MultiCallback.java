@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ViewBoundsCheck;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AppExtKt;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.GoogleMobileAdsConsentManager;
@@ -22,8 +23,6 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Map;
 
-import p0.d0_2;
-
 import p3.a1_2;
 import p3.d1_2;
 import p3.y0_2;
@@ -35,7 +34,7 @@ import p3.y0_2;
 public final class MultiCallback
     implements I_2,
                n0.c_2,
-               d0_2,
+               ViewBoundsCheck.Callback,
                d1_2,
                p3.L_2,
                v4.AdDismissListener {
@@ -126,7 +125,7 @@ public final class MultiCallback
         RecyclerView self = (RecyclerView) target;
         View child = self.getChildAt(index);
         if (child != null) {
-            RecyclerView.I(child);
+            RecyclerView.getChildViewHolderInt(child);
             child.clearAnimation();
         }
         self.removeViewAt(index);
@@ -167,9 +166,9 @@ public final class MultiCallback
     }
 
     @Override
-    public final int g() {
-        p0.E_2 self = (p0.E_2) target;
-        return self.o - self.D();
+    public final int getParentEnd() {
+        RecyclerView.LayoutManager self = (RecyclerView.LayoutManager) target;
+        return self.width - self.getPaddingRight();
     }
 
     /**
@@ -191,27 +190,27 @@ public final class MultiCallback
     }
 
     @Override
-    public final int m(View view) {
-        // The layout params must be p0.F_2. For example, top 100, inset top 8 and margin 4 give
-        // 88.
-        ViewGroup.MarginLayoutParams marginLayoutParams = (p0.F_2) view.getLayoutParams();
-        return view.getTop() - ((p0.F_2) view.getLayoutParams()).b.top - marginLayoutParams.topMargin;
+    public final int getChildStart(View view) {
+        // The layout params must be RecyclerView.LayoutParams. For example, top 100, inset top 8
+        // and margin 4 give 88.
+        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return view.getTop() - ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.top - marginLayoutParams.topMargin;
     }
 
     @Override
-    public View s(int index) {
-        return ((p0.E_2) target).u(index);
+    public View getChildAt(int index) {
+        return ((RecyclerView.LayoutManager) target).getChildAt(index);
     }
 
     @Override
-    public int u() {
-        return ((p0.E_2) target).G();
+    public int getParentStart() {
+        return ((RecyclerView.LayoutManager) target).getPaddingLeft();
     }
 
     @Override
-    public int w(View view) {
+    public int getChildEnd(View view) {
         // For example, bottom 200, inset bottom 8 and margin 4 give 212.
-        ViewGroup.MarginLayoutParams marginLayoutParams = (p0.F_2) view.getLayoutParams();
-        return view.getBottom() + ((p0.F_2) view.getLayoutParams()).b.bottom + marginLayoutParams.bottomMargin;
+        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return view.getBottom() + ((RecyclerView.LayoutParams) view.getLayoutParams()).decorInsets.bottom + marginLayoutParams.bottomMargin;
     }
 }

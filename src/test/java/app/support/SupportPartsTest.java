@@ -29,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.AttributeSetBuilder;
 import org.robolectric.shadows.ShadowLog;
 
-import p0.E_2;
-import p0.F_2;
 import R3.k_2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,17 +71,17 @@ public class SupportPartsTest {
         list.addView(first);
         list.addView(second);
         list.setPadding(3, 0, 5, 0);
-        E_2 manager = new E_2() {};
+        RecyclerView.LayoutManager manager = new RecyclerView.LayoutManager() {};
         manager.recyclerView = list;
-        manager.o = 100;
+        manager.width = 100;
         MultiCallback callback = new MultiCallback(manager);
-        assertSame(second, callback.s(1));
-        F_2 params = new F_2(10, 10);
-        params.b.set(0, 8, 0, 8);
+        assertSame(second, callback.getChildAt(1));
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(10, 10);
+        params.decorInsets.set(0, 8, 0, 8);
         params.setMargins(0, 4, 0, 4);
         second.setLayoutParams(params);
         second.layout(0, 100, 10, 200);
-        assertEquals("95 3 88 212", callback.g() + " " + callback.u() + " " + callback.m(second) + " " + callback.w(second));
+        assertEquals("95 3 88 212", callback.getParentEnd() + " " + callback.getParentStart() + " " + callback.getChildStart(second) + " " + callback.getChildEnd(second));
         first.startAnimation(new AlphaAnimation(0, 1));
         new MultiCallback(list).removeChildAt(0);
         assertNull(first.getAnimation());

@@ -6,27 +6,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.StickerPackDetailsActivity;
 
 import java.util.ArrayList;
 
-import p0.U_2;
-import p0.x_2;
 
 /** One row per pack (tray, name, publisher, "added" mark); a tap opens the pack's details. */
-public class StickerPackListAdapter extends x_2 {
+public class StickerPackListAdapter extends RecyclerView.Adapter {
     public ArrayList<StickerPack> stickerPacks;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return stickerPacks.size();
     }
 
     @Override
-    public final void d(U_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StickerPack pack = stickerPacks.get(position);
-        View row = holder.a;
+        View row = holder.itemView;
         StickerPackLoader.loadImage(row.findViewById(R.id.sticker_pack_tray), pack.identifier, pack.trayImageFile);
         ((TextView) row.findViewById(R.id.sticker_pack_title)).setText(pack.name);
         ((TextView) row.findViewById(R.id.sticker_pack_publisher)).setText(pack.publisher);
@@ -36,7 +36,7 @@ public class StickerPackListAdapter extends x_2 {
     }
 
     @Override
-    public final U_2 e(ViewGroup parent) {
-        return new U_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_pack_list_item, parent, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.sticker_pack_list_item, parent, false));
     }
 }

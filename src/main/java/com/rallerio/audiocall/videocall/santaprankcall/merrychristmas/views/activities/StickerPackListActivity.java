@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarWidgetWrapper;
 import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +19,6 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.sticker.St
 import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
-
-import p0.i_2;
 
 import s2.c_2;
 
@@ -57,9 +56,9 @@ public class StickerPackListActivity extends AddStickerPackActivity {
         recyclerView.setAdapter(listAdapter);
 
         layoutManager = new LinearLayoutManager(1);
-        layoutManager.Z0(1);
-        i_2 dividerItemDecoration = new i_2(recyclerView.getContext(), layoutManager.p);
-        recyclerView.g(dividerItemDecoration);
+        layoutManager.setOrientation(1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.orientation);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setLayoutManager(layoutManager);
         h_2 adView = new f_2(this);
         adView.setAdUnitId(getString(2131886116));

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.models.ModelClass;
@@ -15,9 +17,6 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.inte
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
-
-import p0.U_2;
-import p0.x_2;
 
 import q1.f_2;
 
@@ -28,7 +27,7 @@ import x4.FrameViewHolder;
  * Adapter for frame thumbnails. Every item is shown; rv_item is the special badge, shown only on
  * items whose enabled flag is true.
  */
-public class FrameAdapter2 extends x_2 {
+public class FrameAdapter2 extends RecyclerView.Adapter {
     public final Activity context;
     public final ArrayList<ModelClass> items;
     public final ItemClick listener;
@@ -44,12 +43,12 @@ public class FrameAdapter2 extends x_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(U_2 holder1, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
         FrameViewHolder holder = (FrameViewHolder) holder1;
         if (this.items.get(position).enabled) {
             holder.frameLayout.setVisibility(View.VISIBLE);
@@ -61,11 +60,11 @@ public class FrameAdapter2 extends x_2 {
         // Loads the image referenced by the item's own position field, not the adapter position.
         Glide.a(this.context).q.b(this.context).l(this.items.get(position).position).v(holder.imageView);
         // The click handler keeps the adapter position as it was at bind time.
-        holder.a.setOnClickListener(new FrameClickListener(this, position, 0));
+        holder.itemView.setOnClickListener(new FrameClickListener(this, position, 0));
     }
 
     @Override
-    public final U_2 e(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(this.context)
                 .inflate(R.layout.rv_item2, parent, false);
         FrameViewHolder viewHolder = new FrameViewHolder(view);

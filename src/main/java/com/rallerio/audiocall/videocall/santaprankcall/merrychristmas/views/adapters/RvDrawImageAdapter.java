@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.sticker.DrawItemClickListener;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.DrawImagesActivity;
@@ -16,13 +18,10 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import p0.U_2;
-import p0.x_2;
-
 import x4.DrawingViewHolder;
 
 /** ------- Adapter for Images ------ */
-public class RvDrawImageAdapter extends x_2 {
+public class RvDrawImageAdapter extends RecyclerView.Adapter {
 
     public final DrawImagesActivity activity;
     public final ArrayList<String> fileNames;
@@ -51,12 +50,12 @@ public class RvDrawImageAdapter extends x_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.fileNames.size();
     }
 
     @Override
-    public final void d(U_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DrawingViewHolder holderClass = (DrawingViewHolder) holder;
         Bitmap decodeStream;
         try (InputStream drawingStream = this.activity.getAssets().open("drawings/" + this.fileNames.get(position))) {
@@ -69,12 +68,12 @@ public class RvDrawImageAdapter extends x_2 {
         }
         // The click handler is attached even when decoding failed, so such a row can still be
         // tapped.
-        holderClass.a.setOnClickListener(
+        holderClass.itemView.setOnClickListener(
                 new DrawItemClickListener(position, 1, this));
     }
 
     @Override
-    public final U_2 e(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(this.activity)
                 .inflate(R.layout.rv_drawing_item, parent, false);
         DrawingViewHolder viewHolder = new DrawingViewHolder(view);

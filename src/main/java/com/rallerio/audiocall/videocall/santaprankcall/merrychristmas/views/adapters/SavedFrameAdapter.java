@@ -6,20 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 
 import java.util.ArrayList;
 
 import m4.FrameSelectListener;
 
-import p0.U_2;
-import p0.x_2;
-
 import x4.FrameClickListener;
 import x4.SavedFrameViewHolder;
 
 /** ---- Adapter for Save frames in Rvlist -----*/
-public class SavedFrameAdapter extends x_2 {
+public class SavedFrameAdapter extends RecyclerView.Adapter {
 
     /**
      * Adapter that shows saved frames from a list of URI strings, each in the same item layout
@@ -34,23 +33,23 @@ public class SavedFrameAdapter extends x_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(U_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         SavedFrameViewHolder holderClass = (SavedFrameViewHolder) holder;
         // Each item must be a URI string, and the image view loads it directly on bind.
         holderClass.imageView.setImageURI(Uri.parse(this.items.get(position)));
         // This uses the same listener class as FrameAdapter2, built with 1 as its last argument
         // where FrameAdapter2 passes 0.
-        holderClass.a.setOnClickListener( new FrameClickListener(this, position, 1));
+        holderClass.itemView.setOnClickListener( new FrameClickListener(this, position, 1));
     }
 
     @Override
-    public final U_2 e(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.rv_item2, parent, false);
         SavedFrameViewHolder viewHolder = new SavedFrameViewHolder(view);

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's DividerItemDecoration (renamed p0.i_2): the theme's list divider under each row of a vertical list.
-package p0;
+// Stand-in for AndroidX's DividerItemDecoration: the theme's list divider under each row of a vertical list.
+package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -8,11 +8,11 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class i_2 {
+public class DividerItemDecoration {
     public final int orientation;
     private final Drawable divider;
 
-    public i_2(Context context, int orientation) {
+    public DividerItemDecoration(Context context, int orientation) {
         this.orientation = orientation;
         TypedArray attrs = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
         divider = attrs.getDrawable(0);
