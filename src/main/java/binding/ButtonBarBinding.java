@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -16,14 +16,14 @@ public final class ButtonBarBinding extends ButtonLayoutBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) return false;
             return true;
@@ -40,10 +40,11 @@ public final class ButtonBarBinding extends ButtonLayoutBindingBase {
         ((LinearLayout) objects[0]).setTag(null);
         view.setTag(2131296433, this);
         synchronized (this) {
-            // One flag bit stays set after construction, so l() returns true until k() clears it.
+            // One flag bit stays set after construction, so hasPendingBindings() returns true until
+            // executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        o();
+        executePendingBindings();
     }
 
     public ButtonBarBinding(View view) {
@@ -54,7 +55,7 @@ public final class ButtonBarBinding extends ButtonLayoutBindingBase {
     private static Object[] mapBindings(View view) {
         // Size 7 covers slots 0 to 6, the highest index the map uses.
         Object[] objects = new Object[7];
-        d.n(view, objects, sViewsWithIds, true);
+        ViewDataBinding.mapBindings(view, objects, sViewsWithIds, true);
         return objects;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.d;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ButtonLayoutBindingBase extends d {
+public abstract class ButtonLayoutBindingBase extends ViewDataBinding {
     public final ImageView iconImage;
     public final FrameLayout frameContainer;
     public final MaterialButton primaryButton;

@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d;
+import androidx.databinding.ViewDataBinding;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-public abstract class CircularProgressBindingBase extends d {
+public abstract class CircularProgressBindingBase extends ViewDataBinding {
     public final FrameLayout badgeFrame;
     public final FrameLayout frameContainer;
     public final TextView footerText;

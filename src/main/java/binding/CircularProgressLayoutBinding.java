@@ -13,14 +13,14 @@ public final class CircularProgressLayoutBinding extends CircularProgressBinding
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) return false;
             return true;
@@ -29,7 +29,7 @@ public final class CircularProgressLayoutBinding extends CircularProgressBinding
 
     /**
      * Unlike the other bindings here, this constructor only forwards views. It does not tag the
-     * view or set mDirtyFlags, which keeps the long default of 0, so l() returns false until a
+     * view or set mDirtyFlags, which keeps the long default of 0, so hasPendingBindings() returns false until a
      * flag is set.
      */
     public CircularProgressLayoutBinding(View view, FrameLayout frameLayout, CircularProgressBar circularProgressBar, ImageView imageView, FrameLayout frameLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {

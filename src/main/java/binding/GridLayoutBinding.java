@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -17,14 +17,14 @@ public final class GridLayoutBinding extends MultiButtonLayoutBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) return false;
             return true;
@@ -48,7 +48,7 @@ public final class GridLayoutBinding extends MultiButtonLayoutBindingBase {
             // clears it.
             this.mDirtyFlags = 1L;
         }
-        o();
+        executePendingBindings();
     }
 
     public GridLayoutBinding(View view) {
@@ -59,7 +59,7 @@ public final class GridLayoutBinding extends MultiButtonLayoutBindingBase {
     private static Object[] mapBindings(View view) {
         // Size 15 covers slots 0 to 14. Slot 14 is the highest index the map uses.
         Object[] objects = new Object[15];
-        d.n(view, objects, sViewsWithIds, true);
+        ViewDataBinding.mapBindings(view, objects, sViewsWithIds, true);
         return objects;
     }
 

@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LayoutBindingBase extends d {
+public abstract class LayoutBindingBase extends ViewDataBinding {
     public final FrameLayout frameContainer;
     public final ImageView primaryImage;
     public final ImageView quaternaryImage;

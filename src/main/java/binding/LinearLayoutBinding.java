@@ -7,21 +7,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d;
+import androidx.databinding.ViewDataBinding;
 
 public final class LinearLayoutBinding extends LayoutBindingBase {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds;
 
     @Override
-    public final void k() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) return false;
             return true;
@@ -36,11 +36,12 @@ public final class LinearLayoutBinding extends LayoutBindingBase {
         this.mDirtyFlags = -1L;
         ((LinearLayout) objects[0]).setTag(null);
         view.setTag(2131296433, this);
-        // Construction ends with one flag bit set, so l() returns true until k() clears it.
+        // Construction ends with one flag bit set, so hasPendingBindings() returns true until
+        // executeBindings() clears it.
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        executePendingBindings();
     }
 
     public LinearLayoutBinding(View view) {
@@ -51,7 +52,7 @@ public final class LinearLayoutBinding extends LayoutBindingBase {
     private static Object[] mapBindings(View view) {
         // Size 7 covers slots 0 to 6. Mapping an id to slot 7 would need size 8.
         Object[] objects = new Object[7];
-        d.n(view, objects, sViewsWithIds, true);
+        ViewDataBinding.mapBindings(view, objects, sViewsWithIds, true);
         return objects;
     }
 

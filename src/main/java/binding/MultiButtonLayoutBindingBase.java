@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.d;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class MultiButtonLayoutBindingBase extends d {
+public abstract class MultiButtonLayoutBindingBase extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final LinearLayout firstRow;
     public final MaterialButton firstButton;

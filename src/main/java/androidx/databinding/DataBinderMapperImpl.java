@@ -14,11 +14,12 @@ import binding.GridLayoutBinding;
 import binding.LinearLayoutBinding;
 
 /**
- * The app's layout id to binding class map, used by d.m. A layout without a binding gives null.
+ * The app's layout id to binding class map, used by ViewDataBinding.inflateInternal. A layout
+ * without a binding gives null.
  */
 public class DataBinderMapperImpl {
 
-    public d getDataBinder(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         if (layoutId == 2131492893) {
             return new ButtonBarBinding(view);
         }
@@ -29,7 +30,7 @@ public class DataBinderMapperImpl {
             // This binding has no slot constructor: its views are found through its own id map and
             // passed in constructor order. Slot 9 (the label) has no field.
             Object[] views = new Object[10];
-            d.n(view, views, CircularProgressLayoutBinding.sViewsWithIds, true);
+            ViewDataBinding.mapBindings(view, views, CircularProgressLayoutBinding.sViewsWithIds, true);
             return new CircularProgressLayoutBinding(view, (FrameLayout) views[2], (CircularProgressBar) views[4], (ImageView) views[1], (FrameLayout) views[5], (TextView) views[3], (TextView) views[6], (TextView) views[7], (TextView) views[8]);
         }
         if (layoutId == R.layout.activity_audio_call) {

@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.material.motion.MotionUtils;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 
@@ -33,10 +34,10 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
         super(endIconHost);
         this.iconClickListener = new ClickHandler(this, 0);
         this.focusChangeListener = new FocusChangeHandler(this, 0);
-        this.shortDuration = com.bumptech.glide.c_2.v(endIconHost.getContext(), R.attr.motionDurationShort2, 100);
-        this.longDuration = com.bumptech.glide.c_2.v(endIconHost.getContext(), R.attr.motionDurationShort2, 150);
-        this.alphaInterpolator = com.bumptech.glide.c_2.w(endIconHost.getContext(), R.attr.motionEasingLinearInterpolator, Interpolators.LINEAR);
-        this.scaleInterpolator = com.bumptech.glide.c_2.w(endIconHost.getContext(), R.attr.motionEasingEmphasizedInterpolator, Interpolators.EMPHASIZED);
+        this.shortDuration = MotionUtils.resolveThemeDuration(endIconHost.getContext(), R.attr.motionDurationShort2, 100);
+        this.longDuration = MotionUtils.resolveThemeDuration(endIconHost.getContext(), R.attr.motionDurationShort2, 150);
+        this.alphaInterpolator = MotionUtils.resolveThemeInterpolator(endIconHost.getContext(), R.attr.motionEasingLinearInterpolator, Interpolators.LINEAR);
+        this.scaleInterpolator = MotionUtils.resolveThemeInterpolator(endIconHost.getContext(), R.attr.motionEasingEmphasizedInterpolator, Interpolators.EMPHASIZED);
     }
 
     @Override // app.ui.EndIconDelegate

@@ -6,7 +6,7 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.Se
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base of the app's screens: it builds the session manager and the screen's binding, shows the

@@ -4,7 +4,7 @@ import app.ui.ClickHandler;
 
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseDialog;
@@ -31,7 +31,7 @@ public final class SpecialAdDialog extends BaseDialog {
   public final void bindView(final View view) {
     // A missing button fails at once with its resource name rather than leaving binding null. The
     // root view must be a MaterialCardView or the cast throws.
-    final MaterialButton button = (MaterialButton) c_2.o(view, 2131296376);
+    final MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131296376);
     if (button == null) {
       final String resourceName = view.getResources()
           .getResourceName(2131296376);

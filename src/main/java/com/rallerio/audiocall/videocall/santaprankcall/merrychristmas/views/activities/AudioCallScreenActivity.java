@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.view.animation.AnimationUtils;
 
-import androidx.databinding.d;
+import androidx.databinding.ViewDataBinding;
 
 import app.sync.SyncScheduler;
 import app.ui.TouchHandler;
@@ -14,7 +14,7 @@ import binding.LayoutBindingBase;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Incoming call from Santa. It rings until a right swipe answers (TouchHandler kind 1), which plays
@@ -35,7 +35,7 @@ public final class AudioCallScreenActivity extends BaseActivity<LayoutBindingBas
 
     @Override
     public final ViewBinding inflateBinding() {
-        return (LayoutBindingBase) d.m(getLayoutInflater(), R.layout.activity_audio_call);
+        return (LayoutBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_audio_call);
     }
 
     @Override

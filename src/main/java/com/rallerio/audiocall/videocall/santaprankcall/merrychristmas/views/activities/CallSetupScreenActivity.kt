@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.DisplayMetrics
 import android.widget.Toast
-import androidx.databinding.d
+import androidx.databinding.ViewDataBinding
 import app.listeners.SetupClickListener
 import binding.ButtonLayoutBindingBase
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity
@@ -26,7 +26,7 @@ class CallSetupScreenActivity : BaseActivity<ButtonLayoutBindingBase>() {
     }
 
     override fun inflateBinding(): ButtonLayoutBindingBase {
-        return d.m(layoutInflater, 2131492893) as ButtonLayoutBindingBase
+        return ViewDataBinding.inflateInternal(layoutInflater, 2131492893) as ButtonLayoutBindingBase
     }
 
     override fun initViews() {

@@ -14,7 +14,7 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseA
 import java.io.IOException;
 import java.io.InputStream;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import x2.d;
 import x2.e_2;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import listeners.AdLoadCallback
 import app.ui.ClickHandler
 import binding.RecyclerLayoutBinding
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.dialogs.SpecialAdDialog
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.models.ModelClass
@@ -42,16 +42,16 @@ class CreateFrameActivity : BaseActivity<RecyclerLayoutBinding>(), ItemClick {
         val view = layoutInflater.inflate(2131492894, null, false)
         // id of the first required child that is missing, reported in the exception
         var missingId = 2131296353
-        val frameLayout = c_2.o(view, 2131296353) as FrameLayout?
+        val frameLayout = ViewBindings.findChildViewById(view, 2131296353) as FrameLayout?
         if (frameLayout != null) {
             missingId = 2131296538
-            val imageView = c_2.o(view, 2131296538) as ImageView?
+            val imageView = ViewBindings.findChildViewById(view, 2131296538) as ImageView?
             if (imageView != null) {
                 missingId = 2131296712
-                val recyclerView = c_2.o(view, 2131296712) as RecyclerView?
+                val recyclerView = ViewBindings.findChildViewById(view, 2131296712) as RecyclerView?
                 if (recyclerView != null) {
                     missingId = 2131296844
-                    if ((c_2.o(view, 2131296844) as LinearLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(view, 2131296844) as LinearLayout?) != null) {
                         // The LinearLayout must exist but is not passed to the binding.
                         return RecyclerLayoutBinding(view as ConstraintLayout, frameLayout, imageView, recyclerView)
                     }

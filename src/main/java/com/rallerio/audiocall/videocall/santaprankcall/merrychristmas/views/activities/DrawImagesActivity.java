@@ -13,7 +13,7 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters.RvDrawImageAdapter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Grid of the colouring pages in assets/drawings; a tap opens one on the colouring screen.

@@ -1,6 +1,6 @@
 package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity;
@@ -51,30 +51,30 @@ public final class FrameActivity extends BaseActivity<FrameActivityBinding> {
         View rootView = getLayoutInflater().inflate(2131492898, null, false);
         // Each required child is looked up in turn; the first missing id is reported.
         int missingId = 2131296353;
-        FrameLayout adContainer = (FrameLayout) c_2.o(rootView, 2131296353);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131296353);
         if (adContainer != null) {
             missingId = 2131296378;
-            MaterialButton firstButton = (MaterialButton) c_2.o(rootView, 2131296378);
+            MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131296378);
             if (firstButton != null) {
                 missingId = 2131296383;
-                MaterialButton secondButton = (MaterialButton) c_2.o(rootView, 2131296383);
+                MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131296383);
                 if (secondButton != null) {
                     missingId = 2131296528;
                     // This ImageView, the ConstraintLayout, the ScrollView and the LinearLayout
                     // are only checked for presence; the binding does not keep them.
-                    if ((ImageView) c_2.o(rootView, 2131296528) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(rootView, 2131296528) != null) {
                         missingId = 2131296538;
-                        ImageView imageButton = (ImageView) c_2.o(rootView, 2131296538);
+                        ImageView imageButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131296538);
                         if (imageButton != null) {
                             missingId = 2131296560;
-                            if ((ConstraintLayout) c_2.o(rootView, 2131296560) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296560) != null) {
                                 missingId = 2131296639;
-                                FrameLayout secondContainer = (FrameLayout) c_2.o(rootView, 2131296639);
+                                FrameLayout secondContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131296639);
                                 if (secondContainer != null) {
                                     missingId = 2131296731;
-                                    if ((ScrollView) c_2.o(rootView, 2131296731) != null) {
+                                    if ((ScrollView) ViewBindings.findChildViewById(rootView, 2131296731) != null) {
                                         missingId = 2131296844;
-                                        if ((LinearLayout) c_2.o(rootView, 2131296844) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296844) != null) {
                                             return new FrameActivityBinding((ConstraintLayout) rootView, adContainer,
                                                     firstButton, secondButton, imageButton, secondContainer);
                                         }

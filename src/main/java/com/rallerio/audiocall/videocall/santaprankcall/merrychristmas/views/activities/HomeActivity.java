@@ -6,8 +6,8 @@ import android.os.Build;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity;
@@ -20,7 +20,7 @@ import binding.MultiButtonLayoutBindingBase;
 import listeners.AdLoadCallback;
 import app.listeners.HomeClickListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Home screen with eight click targets, an ad load and an exit dialog on back.
@@ -55,10 +55,10 @@ public final class HomeActivity extends BaseActivity<MultiButtonLayoutBindingBas
     public final ViewBinding inflateBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
         int defaultValue = MultiButtonLayoutBindingBase.defaultId;
-        DataBinderMapperImpl mapper = b_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The result is cast to MultiButtonLayoutBindingBase, so this layout must produce that
         // binding type.
-        MultiButtonLayoutBindingBase homeBinding = (MultiButtonLayoutBindingBase) d.m(layoutInflater, 2131492901);
+        MultiButtonLayoutBindingBase homeBinding = (MultiButtonLayoutBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131492901);
         return homeBinding;
     }
 

@@ -1,6 +1,6 @@
 package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity;
 
@@ -39,11 +39,11 @@ public final class PrivacyActivity extends BaseActivity<ButtonCardBinding> {
         View rootView = getLayoutInflater().inflate(2131492902, null, false);
         // Each required child is looked up in turn; the first missing id is reported.
         int missingId = 2131296373;
-        MaterialButton materialButton = (MaterialButton) c_2.o(rootView, 2131296373);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131296373);
         if (materialButton != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-            if ((ScrollView) c_2.o(rootView, 2131296734) != null) {
-                if ((TextView) c_2.o(rootView, 2131296819) != null) {
+            if ((ScrollView) ViewBindings.findChildViewById(rootView, 2131296734) != null) {
+                if ((TextView) ViewBindings.findChildViewById(rootView, 2131296819) != null) {
                     return new ButtonCardBinding(rootLayout, materialButton);
                 }
                 missingId = 2131296819;

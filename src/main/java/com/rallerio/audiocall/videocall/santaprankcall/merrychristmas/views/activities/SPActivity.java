@@ -1,6 +1,6 @@
 package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import B1.b_2;
 
@@ -14,7 +14,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.GoogleMobileAdsConsentManager;
@@ -48,7 +48,7 @@ public final class SPActivity extends BaseActivity<TextLayoutBinding> {
     public final ViewBinding inflateBinding() {
         // The root must be a LinearLayout, and only the title view is required.
         View rootView = getLayoutInflater().inflate(2131492905, null, false);
-        TextView titleText = (TextView) c_2.o(rootView, 2131296863);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131296863);
         if (titleText == null) {
             String resourceName = rootView.getResources().getResourceName(2131296863);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

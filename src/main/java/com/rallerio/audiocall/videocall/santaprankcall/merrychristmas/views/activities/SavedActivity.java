@@ -1,6 +1,6 @@
 package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.os.Build;
 import android.os.Environment;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters.SavedFrameAdapter;
 
@@ -42,16 +42,16 @@ public final class SavedActivity extends BaseActivity<RecyclerCardBinding> {
         // required view that is absent. The LinearLayout must exist but is not kept in the
         // binding.
         int missingId = 2131296353;
-        FrameLayout adContainer = (FrameLayout) c_2.o(view, 2131296353);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296353);
         if (adContainer != null) {
             missingId = 2131296538;
-            ImageView backImage = (ImageView) c_2.o(view, 2131296538);
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, 2131296538);
             if (backImage != null) {
                 missingId = 2131296725;
-                RecyclerView recyclerView = (RecyclerView) c_2.o(view, 2131296725);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296725);
                 if (recyclerView != null) {
                     missingId = 2131296844;
-                    if ((LinearLayout) c_2.o(view, 2131296844) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296844) != null) {
                         return new RecyclerCardBinding((ConstraintLayout) view, adContainer, backImage, recyclerView);
                     }
                 }

@@ -1,6 +1,6 @@
 package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.ContentValues;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AppConstants;
@@ -39,16 +39,16 @@ public final class SavedFrameActivity extends BaseActivity<ImageButtonBinding> {
         // The LinearLayout is required but not kept.
         View view = getLayoutInflater().inflate(2131492904, null, false);
         int missingId = 2131296384;
-        MaterialButton actionButton = (MaterialButton) c_2.o(view, 2131296384);
+        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296384);
         if (actionButton != null) {
             missingId = 2131296529;
-            ImageView imageView = (ImageView) c_2.o(view, 2131296529);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296529);
             if (imageView != null) {
                 missingId = 2131296538;
-                ImageView closeImage = (ImageView) c_2.o(view, 2131296538);
+                ImageView closeImage = (ImageView) ViewBindings.findChildViewById(view, 2131296538);
                 if (closeImage != null) {
                     missingId = 2131296844;
-                    if ((LinearLayout) c_2.o(view, 2131296844) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296844) != null) {
                         return new ImageButtonBinding((ConstraintLayout) view, actionButton, imageView, closeImage);
                     }
                 }

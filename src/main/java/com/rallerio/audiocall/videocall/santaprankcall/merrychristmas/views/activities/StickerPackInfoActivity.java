@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.dd;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.sticker.StickerBaseActivity;
 
@@ -34,17 +34,17 @@ public final class StickerPackInfoActivity extends StickerBaseActivity {
         // absent view. The first two TextViews, the license and privacy policy links, are required
         // but not kept.
         int missingId = 2131296567;
-        if ((TextView) c_2.o(view, 2131296567) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131296567) != null) {
             missingId = 2131296706;
-            if ((TextView) c_2.o(view, 2131296706) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131296706) != null) {
                 missingId = 2131296750;
-                TextView emailView = (TextView) c_2.o(view, 2131296750);
+                TextView emailView = (TextView) ViewBindings.findChildViewById(view, 2131296750);
                 if (emailView != null) {
                     missingId = 2131296860;
-                    TextView trayIconView = (TextView) c_2.o(view, 2131296860);
+                    TextView trayIconView = (TextView) ViewBindings.findChildViewById(view, 2131296860);
                     if (trayIconView != null) {
                         missingId = 2131296884;
-                        TextView websiteView = (TextView) c_2.o(view, 2131296884);
+                        TextView websiteView = (TextView) ViewBindings.findChildViewById(view, 2131296884);
                         if (websiteView != null) {
                             LinearLayout rootView = (LinearLayout) view;
                             binding = new dd(rootView, emailView, trayIconView, websiteView, 17);

@@ -1,7 +1,7 @@
 package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
 
 import kotlin.jvm.internal.Intrinsics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.ClickHandler;
 
@@ -10,7 +10,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
 
-import androidx.databinding.d;
+import androidx.databinding.ViewDataBinding;
 
 import binding.CircularProgressBindingBase;
 
@@ -43,7 +43,7 @@ public final class TrackerActivity extends BaseActivity<CircularProgressBindingB
     @Override
     public final ViewBinding inflateBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        CircularProgressBindingBase inflate = (CircularProgressBindingBase) d.m(layoutInflater, 2131492909);
+        CircularProgressBindingBase inflate = (CircularProgressBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131492909);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

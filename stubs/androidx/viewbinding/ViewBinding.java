@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's ViewBinding interface: a binding gives its root view.
-package viewbinding;
+package androidx.viewbinding;
 
 import android.view.View;
 
