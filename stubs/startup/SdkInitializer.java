@@ -3,10 +3,10 @@ package startup;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.w7;
+import com.google.android.gms.internal.ads.AdFlags;
 
 public final class SdkInitializer {
     public static void initialize(Context context) {
-        w7.a(context);
+        AdFlags.initialize(context);
     }
 }

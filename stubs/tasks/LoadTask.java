@@ -3,11 +3,10 @@ package tasks;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.e6;
+import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
 
 import requests.LoadRequest;
-
-import x2.AppOpenAdLoadCallback;
 
 public final class LoadTask implements Runnable {
     public final Context context;
@@ -26,6 +25,6 @@ public final class LoadTask implements Runnable {
 
     @Override
     public void run() {
-        new e6(context, adUnitId, request.internalRequest, 3, callback).a();
+        new AppOpenAdLoader(context, adUnitId, request.internalRequest, 3, callback).load();
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.FrameDetailsActivity;
 
-import I2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Closes the processing dialog, then shows the loaded ad, whose dismissal saves the frame; with no
@@ -26,7 +26,7 @@ public final class DelayedDismissTask implements Runnable {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-        a_2 adHandle = activity.adHandle;
+        InterstitialAd adHandle = activity.adHandle;
         if (adHandle != null) {
             adHandle.show(activity);
         } else {

@@ -1,7 +1,7 @@
 package listeners;
 
-import I2.InterstitialAdLoadCallback;
-import I2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AppExtKt;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.CallSetupScreenActivity;
@@ -9,7 +9,7 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.acti
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.FrameDetailsActivity;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.HomeActivity;
 
-import x2.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Keeps a loaded interstitial in the host's field and moves on once it is dismissed. Code 1 is
@@ -25,7 +25,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(a_2 ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         setAd(ad);
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
@@ -45,7 +45,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
         setAd(null);
     }
 
-    private void setAd(a_2 ad) {
+    private void setAd(InterstitialAd ad) {
         switch (code) {
             case 1:
                 ((CreateFrameActivity) host).setAdLoader(ad);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AppOpenAdManager;
 
-import x2.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Ends one app-open ad show: whether it was dismissed or failed to show, the ad is used up, the

@@ -1,11 +1,11 @@
 package v4;
 
-import com.google.android.gms.internal.ads.V5;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AppOpenAdManager;
 
 import java.util.Date;
 
-import x2.AppOpenAdLoadCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback;
 
 /**
  * Hands a loaded app-open ad to the manager and ends its loading state.
@@ -18,7 +18,7 @@ public final class AdLoadListener extends AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(V5 ad) {
+    public final void onAdLoaded(AppOpenAd ad) {
         manager.appOpenAd = ad;
         manager.isLoading = false;
         // The four-hour freshness window of isAdAvailable starts here.

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.CreateFrameActivity;
 
-import I2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ public final class u_2 extends Lambda implements Function1, Runnable {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-        a_2 ad = activity.getAdLoader();
+        InterstitialAd ad = activity.getAdLoader();
         if (ad != null) {
             ad.show(activity);
         } else {

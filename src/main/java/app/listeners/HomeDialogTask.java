@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.HomeActivity;
 
-import I2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Dialog and ad execution logic for Home
@@ -55,7 +55,7 @@ public final class HomeDialogTask implements Runnable {
                     dialog2.dismiss();
                 }
 
-                a_2 adHandle = act2.adHandle;
+                InterstitialAd adHandle = act2.adHandle;
                 if (adHandle != null) {
                     adHandle.show(act2);
                 }

@@ -26,7 +26,7 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.acti
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.HomeActivity;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.TrackerActivity;
 
-import I2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 
@@ -96,7 +96,7 @@ public class HomeJobTest {
 
     @Test
     public void callSantaGoesThroughLoadedAdOnceThenDirectly() {
-        a_2 ad = home.adHandle;
+        InterstitialAd ad = home.adHandle;
         b.thirdButton.performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());

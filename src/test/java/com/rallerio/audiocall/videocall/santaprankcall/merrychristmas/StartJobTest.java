@@ -17,7 +17,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.support.ConsentState;
 
-import com.google.android.gms.internal.ads.V5;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AppOpenAdManager;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.ApplicationClass;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.GoogleMobileAdsConsentManager;
@@ -96,9 +96,9 @@ public class StartJobTest {
         assertOpened(HomeActivity.class, privacy);
 
         SPActivity second = splash();
-        V5 ad = ads.appOpenAd;
+        AppOpenAd ad = ads.appOpenAd;
         looper.idleFor(Duration.ofSeconds(9));
-        assertTrue(ad.b.shown);
+        assertTrue(ad.content.shown);
         assertOpened(HomeActivity.class, second);
     }
 
@@ -106,13 +106,13 @@ public class StartJobTest {
     public void adOlderThanFourHoursIsSkippedAtSplashEnd() {
         app.getSharedPreferences("MY_PREF", 0).edit().putBoolean("isFirstTime", true).commit();
         SPActivity splash = splash();
-        V5 ad = ads.appOpenAd;
+        AppOpenAd ad = ads.appOpenAd;
         ads.loadTime -= 4 * 3600_000L - 60_000L;
         assertTrue(ads.isAdAvailable());
         ads.loadTime -= 60_000L;
         assertFalse(ads.isAdAvailable());
         looper.idleFor(Duration.ofSeconds(9));
-        assertFalse(ad.b.shown);
+        assertFalse(ad.content.shown);
         assertOpened(HomeActivity.class, splash);
     }
 
@@ -125,11 +125,11 @@ public class StartJobTest {
 
         app.isAdDisabled = false;
         backToForeground(screen);
-        V5 ad = ads.appOpenAd;
+        AppOpenAd ad = ads.appOpenAd;
         assertTrue(ads.isAdAvailable());
 
         backToForeground(screen);
-        assertTrue(ad.b.shown);
+        assertTrue(ad.content.shown);
         assertFalse(ads.isShowingAd);
         assertNotSame(ad, ads.appOpenAd);
         assertTrue(ads.isAdAvailable());

@@ -9,11 +9,11 @@ import checks.Checks;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.V5;
-import com.google.android.gms.internal.ads.V7;
-import com.google.android.gms.internal.ads.e6;
-import com.google.android.gms.internal.ads.s7;
-import com.google.android.gms.internal.ads.w7;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
+import com.google.android.gms.internal.ads.AppOpenFlags;
 
 import executors.AdExecutors;
 
@@ -35,7 +35,7 @@ import requests.LoadRequest;
  */
 public final class AppOpenAdManager {
 
-  public V5 appOpenAd;
+  public AppOpenAd appOpenAd;
 
   public boolean isLoading;
 
@@ -68,18 +68,18 @@ public final class AppOpenAdManager {
     // before any load starts.
     Checks.requireNotNull(adUnitId, "adUnitId cannot be null.");
     Checks.requireMainThread("#008 Must be called on the main UI thread.");
-    w7.a(context);
+    AdFlags.initialize(context);
     // The load goes to the background executor only when both flags are true. Otherwise it runs
-    // through e6 on this thread.
-    if (((Boolean) V7.d.t()).booleanValue()) {
-      s7 flag = w7.ia;
+    // through AppOpenAdLoader on this thread.
+    if (((Boolean) AppOpenFlags.BACKGROUND_LOAD.get()).booleanValue()) {
+      AdFlag flag = AdFlags.APP_OPEN_BACKGROUND_EXECUTOR;
       FlagStore flagStore = FlagStore.INSTANCE;
       if (((Boolean) flagStore.reader.read(flag)).booleanValue()) {
         AdExecutors.BACKGROUND.execute(new LoadTask(context, adUnitId, request, adLoadListener, 13));
         return;
       }
     }
-    new e6(context, adUnitId, request.internalRequest, 3, adLoadListener).a();
+    new AppOpenAdLoader(context, adUnitId, request.internalRequest, 3, adLoadListener).load();
   }
 
   public final void showAdIfAvailable(Activity activity, AdDismissListener dismissCallback) {
@@ -98,17 +98,17 @@ public final class AppOpenAdManager {
       return;
     }
 
-    V5 ad = appOpenAd;
+    AppOpenAd ad = appOpenAd;
     if (ad != null) {
       AdContentListener contentCallback = new AdContentListener(this, dismissCallback, activity);
-      ad.b.m = contentCallback;
+      ad.content.contentCallback = contentCallback;
     }
 
     // This is set before showing so a second call cannot start another show, and nothing in this
     // class clears it.
     isShowingAd = true;
     if (ad != null) {
-      ad.b(activity);
+      ad.show(activity);
     }
   }
 }

@@ -12,10 +12,10 @@ import binding.ButtonLayoutBindingBase
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.ApplicationClass
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.recievers.CallReceiver
-import s2.c_2
-import x2.e_2
-import x2.f_2
-import x2.h_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.BaseAdView
 
 class CallSetupScreenActivity : BaseActivity<ButtonLayoutBindingBase>() {
     override fun setupClickListeners() {
@@ -30,7 +30,7 @@ class CallSetupScreenActivity : BaseActivity<ButtonLayoutBindingBase>() {
     }
 
     override fun initViews() {
-        val adView: h_2 = f_2(this)
+        val adView: BaseAdView = AdView(this)
         adView.setAdUnitId(getString(2131886116))
         val display = windowManager.defaultDisplay
         val metrics = DisplayMetrics()
@@ -44,12 +44,12 @@ class CallSetupScreenActivity : BaseActivity<ButtonLayoutBindingBase>() {
         }
         // Converts pixels to dp for the adaptive size, e.g. 1080 px at density 2.75 gives 392.
         val adWidth = (adWidthPixels / density).toInt()
-        val adSize = e_2.a(this, adWidth)
+        val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
         adView.setAdSize(adSize)
         binding.frameContainer.removeAllViews()
         binding.frameContainer.addView(adView)
-        val request = x2.d(c_2())
-        adView.a(request)
+        val request = AdRequest(AdRequest.Builder())
+        adView.loadAd(request)
     }
 
     companion object {

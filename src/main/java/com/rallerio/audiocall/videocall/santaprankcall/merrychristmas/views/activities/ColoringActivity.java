@@ -16,9 +16,9 @@ import java.io.InputStream;
 
 import androidx.viewbinding.ViewBinding;
 
-import x2.d;
-import x2.e_2;
-import x2.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Colouring screen: the drawing named by the "drawing" extra is shown on the canvas, each palette
@@ -59,10 +59,10 @@ public final class ColoringActivity extends BaseActivity<CanvasLayoutBinding> {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        f_2 adView = new f_2(this);
+        AdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit));
-        adView.setAdSize(e_2.a(this, getResources().getConfiguration().screenWidthDp));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, getResources().getConfiguration().screenWidthDp));
         getBinding().frameContainer.addView(adView);
-        adView.a(new d(new s2.c_2()));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

@@ -16,8 +16,8 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.dialogs.Sp
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.models.ModelClass
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters.FrameAdapter2
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.interfaces.ItemClick
-import I2.a_2
-import x2.d
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.AdRequest
 
 class CreateFrameActivity : BaseActivity<RecyclerLayoutBinding>(), ItemClick {
 
@@ -32,7 +32,7 @@ class CreateFrameActivity : BaseActivity<RecyclerLayoutBinding>(), ItemClick {
 
 
     var selectedIndex: Int = 0
-    var adLoader: a_2? = null
+    var adLoader: InterstitialAd? = null
 
     override fun setupClickListeners() {
         binding.imageView.setOnClickListener(app.ui.ClickHandler(this, 5))
@@ -64,7 +64,7 @@ class CreateFrameActivity : BaseActivity<RecyclerLayoutBinding>(), ItemClick {
     }
 
     override fun initViews() {
-        a_2.a(this, getString(2131886183), d(s2.c_2()), AdLoadCallback(this, 1))
+        InterstitialAd.load(this, getString(2131886183), AdRequest(AdRequest.Builder()), AdLoadCallback(this, 1))
 
         // Cleared first so a recreated activity does not append a second copy.
         frameList.clear()

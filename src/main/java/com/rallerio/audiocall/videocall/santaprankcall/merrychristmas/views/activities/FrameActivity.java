@@ -21,10 +21,10 @@ import binding.FrameActivityBinding;
 
 import app.listeners.FrameClickListener;
 
-import x2.d;
-import x2.e_2;
-import x2.f_2;
-import x2.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 /**
  * Screen with three buttons and a banner ad container. It fills the BaseActivity setup hooks.
@@ -93,7 +93,7 @@ public final class FrameActivity extends BaseActivity<FrameActivityBinding> {
     @Override
     public final void initViews() {
         // A new ad view is built on every call, with its unit id taken from R.string.banner.
-        h_2 adView = new f_2(this);
+        BaseAdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner));
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -107,9 +107,9 @@ public final class FrameActivity extends BaseActivity<FrameActivityBinding> {
         // The size is asked for in dp: a 1080 px container at density 2.75 gives 392 dp, truncated
         // by the int cast. The container is then emptied, so repeated calls leave a single ad view
         // in it.
-        adView.setAdSize(e_2.a(this, (int) (adWidthPixels / density)));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / density)));
         ((FrameActivityBinding) getBinding()).adContainer.removeAllViews();
         ((FrameActivityBinding) getBinding()).adContainer.addView(adView);
-        adView.a(new d(new s2.c_2()));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

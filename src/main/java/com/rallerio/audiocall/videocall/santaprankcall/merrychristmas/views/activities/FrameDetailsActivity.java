@@ -1,6 +1,6 @@
 package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
 
-import I2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -51,9 +51,7 @@ import java.util.Random;
 
 import p3.MoveGestureListener;
 
-import s2.c_2;
-
-import x2.d;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Places a picked photo under a frame and lets it be moved, scaled and rotated by touch. The
@@ -69,7 +67,7 @@ public class FrameDetailsActivity extends AppCompatActivity implements ItemClick
     public MaterialButton shareButton;
     public FrameLayout captureFrame;
     public MaterialButton backButton;
-    public a_2 adHandle;
+    public InterstitialAd adHandle;
     public GridLayoutManager layoutManager;
     public FrameAdapter2 adapter;
     public MaterialButton saveButton;
@@ -247,7 +245,7 @@ public class FrameDetailsActivity extends AppCompatActivity implements ItemClick
         saveButton.setOnClickListener(new FrameDetailsClickListener(this, 3));
 
         // The ad load reports to AdLoadCallback with code 2.
-        a_2.a(this, getString(R.string.intercom_ads), new d(new c_2()), new AdLoadCallback(this, 2));
+        InterstitialAd.load(this, getString(R.string.intercom_ads), new AdRequest(new AdRequest.Builder()), new AdLoadCallback(this, 2));
 
         shareButton.setOnClickListener(new FrameDetailsClickListener(this, 1));
     }

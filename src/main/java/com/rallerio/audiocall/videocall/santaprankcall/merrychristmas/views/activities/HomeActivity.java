@@ -1,6 +1,7 @@
 package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities;
 
-import I2.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -12,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.dialogs.ExitDialog;
-
-import s2.c_2;
 
 import binding.MultiButtonLayoutBindingBase;
 
@@ -33,7 +32,7 @@ public final class HomeActivity extends BaseActivity<MultiButtonLayoutBindingBas
      * permissions that apply to the running version.
      */
     public final String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
-    public a_2 adHandle;
+    public InterstitialAd adHandle;
 
     /**
      * Each target passes a distinct code from 0 to 7 to HomeClickListener. The code, not the view,
@@ -66,7 +65,7 @@ public final class HomeActivity extends BaseActivity<MultiButtonLayoutBindingBas
     public final void initViews() {
 
         // The ad load reports to AdLoadCallback with code 3.
-        a_2.a(this, getString(R.string.intercom_ads), new x2.d(new c_2()), new AdLoadCallback(this, 3));
+        InterstitialAd.load(this, getString(R.string.intercom_ads), new AdRequest(new AdRequest.Builder()), new AdLoadCallback(this, 3));
     }
 
     @Override

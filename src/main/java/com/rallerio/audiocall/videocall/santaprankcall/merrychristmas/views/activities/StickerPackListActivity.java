@@ -20,16 +20,14 @@ import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 
-import s2.c_2;
-
 import listeners.StickerPackLoadTask;
 
 import app.ui.ClickHandler;
 
-import x2.d;
-import x2.e_2;
-import x2.f_2;
-import x2.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 public class StickerPackListActivity extends AddStickerPackActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -60,15 +58,15 @@ public class StickerPackListActivity extends AddStickerPackActivity {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.orientation);
         recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setLayoutManager(layoutManager);
-        h_2 adView = new f_2(this);
+        BaseAdView adView = new AdView(this);
         adView.setAdUnitId(getString(2131886116));
         // The ad width is given in density-independent pixels, computed by getAdSizeWidth.
-        adView.setAdSize(e_2.a(this, (int) getAdSizeWidth()));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) getAdSizeWidth()));
         // Clearing first keeps the container holding only this one ad.
         adContainer.removeAllViews();
         adContainer.addView(adView);
-        d adRequest = new d(new c_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(adRequest);
         if (getSupportActionBar() != null) {
             // Sets the action bar title and its accessibility pane title
             ActionBar actionBar = getSupportActionBar();

@@ -19,9 +19,9 @@ import app.listeners.AppTimer;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity;
 
-import s2.c_2;
-
-import x2.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen with a circular progress view and a banner ad. A timer runs only while the screen is
@@ -50,7 +50,7 @@ public final class TrackerActivity extends BaseActivity<CircularProgressBindingB
 
     @Override
     public final void initViews() {
-        f_2 adView = new f_2(this);
+        AdView adView = new AdView(this);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
@@ -59,11 +59,11 @@ public final class TrackerActivity extends BaseActivity<CircularProgressBindingB
         // Fall back to the screen width while the container has not been laid out yet
         float adWidth = width == 0.0f ? (float) displayMetrics.widthPixels : width;
         adView.setAdUnitId(getString(R.string.adaptive_banner_id));
-        adView.setAdSize(x2.e_2.a(this, (int) ((adWidth) / density)));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((adWidth) / density)));
         ((CircularProgressBindingBase) getBinding()).frameContainer.removeAllViews();
         ((CircularProgressBindingBase) getBinding()).frameContainer.addView(adView);
 
-        adView.a(new x2.d(new c_2()));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 
 

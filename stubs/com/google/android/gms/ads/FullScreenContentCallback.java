@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's full-screen content callback: what a shown ad reports.
-package x2;
+package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {

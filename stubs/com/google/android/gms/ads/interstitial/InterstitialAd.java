@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's interstitial ad (renamed I2.a_2): loads a blank ad offline.
-package I2;
+// Stand-in for the ads SDK's InterstitialAd: loads a blank ad offline.
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,30 +7,31 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import x2.FullScreenContent;
-import x2.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContent;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class a_2 {
+public final class InterstitialAd {
     public final String adUnitId;
     public final FullScreenContent content = new FullScreenContent();
 
-    public a_2(String adUnitId) {
+    public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** The result reaches the callback from the main looper; an empty ad-unit id fails. */
-    public static void a(Context context, final String adUnitId, x2.d request, final InterstitialAdLoadCallback callback) {
+    public static void load(Context context, final String adUnitId, AdRequest request, final InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
                 callback.onAdFailedToLoad("Invalid ad unit id.");
             } else {
-                callback.onAdLoaded(new a_2(adUnitId));
+                callback.onAdLoaded(new InterstitialAd(adUnitId));
             }
         });
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        content.m = callback;
+        content.contentCallback = callback;
     }
 
     public void show(Activity activity) {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's app-open ad loader (renamed e6): loads a blank ad offline.
+// Stand-in for the ads SDK's app-open ad loader: loads a blank ad offline.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -8,16 +8,17 @@ import android.text.TextUtils;
 
 import builders.LoadRequestBuilder;
 
-import x2.AppOpenAdLoadCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback;
 
-public final class e6 {
+public final class AppOpenAdLoader {
     public final Context context;
     public final String adUnitId;
     public final LoadRequestBuilder request;
     public final int mode;
     public final AppOpenAdLoadCallback callback;
 
-    public e6(Context context, String adUnitId, LoadRequestBuilder request, int mode, AppOpenAdLoadCallback callback) {
+    public AppOpenAdLoader(Context context, String adUnitId, LoadRequestBuilder request, int mode, AppOpenAdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
@@ -25,13 +26,13 @@ public final class e6 {
         this.callback = callback;
     }
 
-    /** Load: the result reaches the callback from the main looper; an empty ad-unit id fails. */
-    public void a() {
+    /** The result reaches the callback from the main looper; an empty ad-unit id fails. */
+    public void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
                 callback.onAdFailedToLoad("Invalid ad unit id.");
             } else {
-                callback.onAdLoaded(new V5(adUnitId));
+                callback.onAdLoaded(new AppOpenAd(adUnitId));
             }
         });
     }
