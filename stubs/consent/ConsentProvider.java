@@ -4,8 +4,6 @@ package consent;
 import android.content.Context;
 
 import app.support.ConsentState;
-import app.support.b_2;
-import app.support.d;
 
 public final class ConsentProvider {
     public final Context context;
@@ -17,8 +15,8 @@ public final class ConsentProvider {
 
     public synchronized Object get() {
         if (state == null) {
-            d store = new d(context);
-            state = new ConsentState(store, new b_2(store));
+            ConsentStore store = new ConsentStore(context);
+            state = new ConsentState(store, new ConsentStoreClient(store));
         }
         return state;
     }

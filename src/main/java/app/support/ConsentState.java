@@ -1,36 +1,39 @@
 package app.support;
 
-public final class ConsentState {
-    public final d _store;
-    public final b_2 _prefs;
-    public boolean _ok = false;
-    public final Object _mu = new Object();
+import consent.ConsentStore;
+import consent.ConsentStoreClient;
 
-    public ConsentState(d _store, b_2 _prefs) {
-        this._store = _store;
-        this._prefs = _prefs;
+public final class ConsentState {
+    public final ConsentStore store;
+    public final ConsentStoreClient client;
+    public boolean updateRequested = false;
+    public final Object lock = new Object();
+
+    public ConsentState(ConsentStore store, ConsentStoreClient client) {
+        this.store = store;
+        this.client = client;
     }
 
     /**
-     * A misconfigured-publisher flag allows requests outright. Otherwise _ok must be set and the
+     * A misconfigured-publisher flag allows requests outright. Otherwise updateRequested must be set and the
      * saved status allowed.
      */
     public final boolean canRequestAds() {
-        if (_store.b.getBoolean("is_pub_misconfigured", false)) {
+        if (store.preferences.getBoolean("is_pub_misconfigured", false)) {
             return true;
         }
 
         boolean ok;
-        // _ok is only read under _mu.
-        synchronized (_mu) {
-            ok = _ok;
+        // updateRequested is only read under lock.
+        synchronized (lock) {
+            ok = updateRequested;
         }
         if (!ok) {
             return false;
         }
 
         // Only the saved statuses 1 and 3 allow ad requests.
-        int savedStatus = _store.b.getInt("consent_status", 0);
+        int savedStatus = store.preferences.getInt("consent_status", 0);
         return savedStatus == 1 || savedStatus == 3;
     }
 }

@@ -1,13 +1,15 @@
 package app.support;
 
+import consent.MainThreadExecutor;
+
 /**
- * Holds one t_2, fixed when the holder is built.
+ * Holds one MainThreadExecutor, fixed when the holder is built.
  */
 public final class ModelHolder {
 
-    public final t_2 config;
+    public final MainThreadExecutor config;
 
-    public ModelHolder(t_2 config) {
+    public ModelHolder(MainThreadExecutor config) {
         this.config = config;
     }
 

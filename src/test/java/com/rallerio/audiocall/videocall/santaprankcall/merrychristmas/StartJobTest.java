@@ -138,7 +138,7 @@ public class StartJobTest {
     @Test
     public void consentAllowsAdsByItsRules() {
         ConsentState consent = GoogleMobileAdsConsentManager.Companion.getInstance(app).consentInformation;
-        SharedPreferences store = consent._store.b;
+        SharedPreferences store = consent.store.preferences;
         assertFalse(consent.canRequestAds());
         store.edit().putBoolean("is_pub_misconfigured", true).commit();
         assertTrue(consent.canRequestAds());

@@ -2,8 +2,6 @@ package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.act
 
 import androidx.viewbinding.ViewBinding;
 
-import B1.b_2;
-
 import ui.ConsentGatheringListener;
 
 import android.content.Context;
@@ -22,9 +20,12 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.Go
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.support.ConsentState;
-import app.support.t_2;
 
+import consent.ConsentClient;
+import consent.ConsentInfoUpdateTask;
+import consent.ConsentRequestParameters;
 import consent.ConsentUpdateListener;
+import consent.MainThreadExecutor;
 
 import common.ConsentManagerCompanion;
 
@@ -69,19 +70,19 @@ public final class SPActivity extends BaseActivity<TextLayoutBinding> {
         this.consentManager = f5;
 
         ConsentGatheringListener gatheringListener = new ConsentGatheringListener(this);
-        b_2 requestParameters = new b_2(3);
+        ConsentRequestParameters requestParameters = new ConsentRequestParameters(3);
         ConsentState consentInformation = f5.consentInformation;
         ConsentUpdateListener updateListener = new ConsentUpdateListener(this, gatheringListener);
         ConsentGatheringListener onConsentGatheringCompleteListener = new ConsentGatheringListener(gatheringListener);
         // Request a consent information update on the consent executor.
-        synchronized (consentInformation._mu) {
-            // Written while holding _mu's monitor, so readers that lock _mu see the new value.
-            consentInformation._ok = true;
+        synchronized (consentInformation.lock) {
+            // Written while holding lock's monitor, so readers that take lock see the new value.
+            consentInformation.updateRequested = true;
         }
         // The request is handed to an executor, so initViews returns before the update
         // finishes. Results come back through updateListener and the gathering listener.
-        l3.b_2 consentClient = consentInformation._prefs;
-        ((t_2) consentClient.o).execute(new O0.o_2(consentClient, this, requestParameters, updateListener,
+        ConsentClient consentClient = consentInformation.client;
+        ((MainThreadExecutor) consentClient.executor).execute(new ConsentInfoUpdateTask(consentClient, this, requestParameters, updateListener,
                 onConsentGatheringCompleteListener, 4, false));
     }
 

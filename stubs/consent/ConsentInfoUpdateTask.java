@@ -1,24 +1,20 @@
-// Stand-in for the consent SDK's info-update task (renamed O0.o_2): completes offline with "not required".
-package O0;
+// Stand-in for the consent SDK's info-update task: completes offline with "not required".
+package consent;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import consent.ConsentInfoUpdateFailureListener;
-import consent.ConsentInfoUpdateSuccessListener;
-import consent.FormError;
-
-public final class o_2 implements Runnable {
-    public final l3.b_2 client;
+public final class ConsentInfoUpdateTask implements Runnable {
+    public final ConsentClient client;
     public final Activity activity;
-    public final B1.b_2 parameters;
+    public final ConsentRequestParameters parameters;
     public final ConsentInfoUpdateSuccessListener successListener;
     public final ConsentInfoUpdateFailureListener failureListener;
     public final int mode;
     public final boolean flag;
 
-    public o_2(l3.b_2 client, Activity activity, B1.b_2 parameters, ConsentInfoUpdateSuccessListener successListener,
+    public ConsentInfoUpdateTask(ConsentClient client, Activity activity, ConsentRequestParameters parameters, ConsentInfoUpdateSuccessListener successListener,
             ConsentInfoUpdateFailureListener failureListener, int mode, boolean flag) {
         this.client = client;
         this.activity = activity;

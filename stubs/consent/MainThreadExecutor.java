@@ -1,12 +1,12 @@
-// Stand-in for the consent SDK's executor (renamed app.support.t_2): runs on the main thread, posting there from others.
-package app.support;
+// Stand-in for the consent SDK's executor: runs on the main thread, posting there from others.
+package consent;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class t_2 implements Executor {
+public final class MainThreadExecutor implements Executor {
     @Override
     public void execute(Runnable task) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
