@@ -1,34 +1,33 @@
-// Stand-in for the Glide image loader: Glide.a(context).q.b/c(activity).l(model).v(imageView) sets the image at once.
+// Stand-in for the Glide image loader: Glide.get(context).requestManagerRetriever.get(activity).load(model).into(imageView) sets the image at once.
 package com.bumptech.glide;
 
 import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
+
 public class Glide {
     private static final Glide INSTANCE = new Glide();
-    public final RequestManagerRetriever q = new RequestManagerRetriever();
+    public final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever();
 
-    /** Glide.get(context). */
-    public static Glide a(Context context) {
+    public static Glide get(Context context) {
         return INSTANCE;
     }
 
     public static class RequestManagerRetriever {
-        /** get(activity). */
-        public RequestManager b(Activity activity) {
+        public RequestManager get(Activity activity) {
             return new RequestManager();
         }
 
-        /** get(activity). */
-        public RequestManager c(Activity activity) {
+        public RequestManager get(FragmentActivity activity) {
             return new RequestManager();
         }
     }
 
     public static class RequestManager {
-        /** load(model): a drawable resource id (Integer). */
-        public RequestBuilder l(Object model) {
+        /** The model is a drawable resource id (Integer). */
+        public RequestBuilder load(Object model) {
             return new RequestBuilder(model);
         }
     }
@@ -40,8 +39,8 @@ public class Glide {
             this.model = model;
         }
 
-        /** into(view): the model is a drawable resource id, the only kind the app loads. */
-        public void v(ImageView view) {
+        /** The model is a drawable resource id, the only kind the app loads. */
+        public void into(ImageView view) {
             view.setImageResource((Integer) model);
         }
     }

@@ -9,10 +9,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class CircularProgressBar extends View {
-    /** Progress direction; K holds this bar's. */
-    public enum Direction { TO_RIGHT, TO_LEFT }
+    /** Progress direction; progressDirectionIndeterminateMode holds this bar's. */
+    public enum ProgressDirection { TO_RIGHT, TO_LEFT }
 
-    public Object K = Direction.TO_RIGHT;
+    public Object progressDirectionIndeterminateMode = ProgressDirection.TO_RIGHT;
     private final Paint track = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint bar = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF box = new RectF();
@@ -50,20 +50,20 @@ public class CircularProgressBar extends View {
     }
 
     /** Sets the progress drawn in indeterminate mode. */
-    public static void b(CircularProgressBar bar, float progress) {
+    public static void setProgressIndeterminateMode(CircularProgressBar bar, float progress) {
         bar.indeterminateProgress = progress;
         bar.invalidate();
     }
 
     /** Sets the angle the arc starts from. */
-    public static void c(CircularProgressBar bar, float angle) {
+    public static void setStartAngleIndeterminateMode(CircularProgressBar bar, float angle) {
         bar.startAngle = angle;
         bar.invalidate();
     }
 
     /** Whether the direction runs clockwise. */
-    public static boolean e(Object direction) {
-        return direction == Direction.TO_RIGHT;
+    public static boolean isToRightFromLeft(Object direction) {
+        return direction == ProgressDirection.TO_RIGHT;
     }
 
     @Override
@@ -72,6 +72,6 @@ public class CircularProgressBar extends View {
         box.set(inset, inset, getWidth() - inset, getHeight() - inset);
         canvas.drawOval(box, track);
         float sweep = 360f * (indeterminateMode ? indeterminateProgress : progress) / 100f;
-        canvas.drawArc(box, startAngle, e(K) ? sweep : -sweep, false, bar);
+        canvas.drawArc(box, startAngle, isToRightFromLeft(progressDirectionIndeterminateMode) ? sweep : -sweep, false, bar);
     }
 }

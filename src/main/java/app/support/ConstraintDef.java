@@ -7,6 +7,8 @@ import android.util.Xml;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.R;
 
 import java.util.ArrayList;
 
@@ -34,7 +36,7 @@ public final class ConstraintDef {
     public ConstraintDef(Context context, XmlResourceParser parser) {
         data = new ArrayList();
         layoutId = -1;
-        TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), y.r_2.h);
+        TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.State);
         int N = a.getIndexCount();
         for (int i = 0; i < N; i++) {
             int attr = a.getIndex(i);
@@ -48,11 +50,11 @@ public final class ConstraintDef {
                 context.getResources().getResourceName(layoutId);
                 // Only layout resources are inflated to build a constraint set.
                 if ("layout".equals(resourcename)) {
-                    y.n_2 constraintSet = new y.n_2();
+                    ConstraintSet constraintSet = new ConstraintSet();
                     // The layout is inflated with no parent, and its root must be a
                     // ConstraintLayout.
                     ConstraintLayout layout = (ConstraintLayout) LayoutInflater.from(context).inflate(layoutId, null);
-                    constraintSet.b(layout);
+                    constraintSet.clone(layout);
                 }
             }
         }

@@ -29,7 +29,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         switch (type) {
             case 0 -> {
                 TextInputLayout textInputLayout = (TextInputLayout) target;
-                textInputLayout.H0.setExpansionFraction((Float) valueAnimator.getAnimatedValue());
+                textInputLayout.collapsingTextHelper.setExpansionFraction((Float) valueAnimator.getAnimatedValue());
             }
             case 1 -> {
                 // Maps the fraction 0..1 to an alpha of 0..255. For example, 0.5 gives 127 after
@@ -50,28 +50,28 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                     float floatValue2 = f.floatValue();
                     CircularProgressBar circularProgressBar = (CircularProgressBar) target;
                     if (circularProgressBar.getIndeterminateMode()) {
-                        CircularProgressBar.b(circularProgressBar, floatValue2);
+                        CircularProgressBar.setProgressIndeterminateMode(circularProgressBar, floatValue2);
                     } else {
                         circularProgressBar.setProgress(floatValue2);
                     }
                     if (circularProgressBar.getIndeterminateMode()) {
                         // Maps percent to degrees, so 25 gives 90. The angle is negated when
-                        // CircularProgressBar.e(K) is false, then offset by 270. For example, 25
+                        // the direction is not TO_RIGHT, then offset by 270. For example, 25
                         // gives 360, or 180 when negated.
                         float f3 = (360 * floatValue2) / 100;
-                        if (!CircularProgressBar.e(circularProgressBar.K)) {
+                        if (!CircularProgressBar.isToRightFromLeft(circularProgressBar.progressDirectionIndeterminateMode)) {
                             f3 = -f3;
                         }
-                        CircularProgressBar.c(circularProgressBar, f3 + 270.0f);
+                        CircularProgressBar.setStartAngleIndeterminateMode(circularProgressBar, f3 + 270.0f);
                     }
                 }
             }
-            // Any other type treats target as a BottomSheetBehavior. A null drawable in i skips
+            // Any other type treats target as a BottomSheetBehavior. A null shape drawable skips
             // the update.
             default -> {
                 float floatValue3 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) target;
-                ShapeBackgroundDrawable shapeDrawable = bottomSheetBehavior.i;
+                ShapeBackgroundDrawable shapeDrawable = bottomSheetBehavior.materialShapeDrawable;
                 if (shapeDrawable != null) {
                     shapeDrawable.setInterpolation(floatValue3);
                 }

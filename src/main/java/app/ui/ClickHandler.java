@@ -86,7 +86,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 3:
-                ((com.google.android.material.datepicker.l_2) target).N();
+                ((com.google.android.material.datepicker.MaterialDatePicker) target).toggleInputMode();
                 throw null;
             case 4:
                 SpecialAdDialog specialAdDialog = (SpecialAdDialog) target;

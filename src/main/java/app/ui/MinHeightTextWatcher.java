@@ -30,23 +30,23 @@ public final class MinHeightTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         TextInputLayout textInputLayout = this.inputLayout;
-        textInputLayout.u(!textInputLayout.M0, false);
-        if (textInputLayout.w) {
-            textInputLayout.n(editable);
+        textInputLayout.updateLabelState(!textInputLayout.restoringSavedState, false);
+        if (textInputLayout.counterEnabled) {
+            textInputLayout.updateCounter(editable);
         }
-        if (textInputLayout.E) {
-            textInputLayout.v(editable);
+        if (textInputLayout.placeholderEnabled) {
+            textInputLayout.updatePlaceholderText(editable);
         }
         EditText editText = this.editText;
         int lineCount = editText.getLineCount();
         int i3 = this.lineCount;
         // Acts only when the line count changed. If lines were removed, the minimum height is
-        // reset to F0.
+        // reset to minHeight.
         if (lineCount != i3) {
             if (lineCount < i3) {
                 WeakHashMap weakHashMap = ViewSupport.viewMap;
                 int minimumHeight = editText.getMinimumHeight();
-                int i5 = textInputLayout.F0;
+                int i5 = textInputLayout.minHeight;
                 // Skips setMinimumHeight when the value is unchanged, avoiding a needless relayout
                 // request.
                 if (minimumHeight != i5) {

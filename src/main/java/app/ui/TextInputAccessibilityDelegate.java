@@ -41,12 +41,12 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
         CharSequence counterOverflowDescription = textInputLayout.getCounterOverflowDescription();
         boolean isEmpty = TextUtils.isEmpty(text);
         boolean isEmpty2 = TextUtils.isEmpty(hint);
-        boolean z6 = textInputLayout.G0;
+        boolean z6 = textInputLayout.hintExpanded;
         boolean z7 = !TextUtils.isEmpty(error);
         // Either an error or a counter overflow description marks the node as being in error.
         boolean z8 = z7 || !TextUtils.isEmpty(counterOverflowDescription);
         String string = !isEmpty2 ? hint.toString() : "";
-        EndIconContainer endIconContainer = textInputLayout.n;
+        EndIconContainer endIconContainer = textInputLayout.startLayout;
         View view2 = endIconContainer.textView;
         // 0 is View.VISIBLE. A shown text view labels the node and is traversed before it;
         // otherwise the icon view is. setTraversalAfter needs API 22.
@@ -58,8 +58,8 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
         } else if (Build.VERSION.SDK_INT >= 22) {
             NodeInfoApi22.setTraversalAfter(endIconContainer.iconView, accessibilityNodeInfo);
         }
-        // Text priority is typed text first, then the hint (with the placeholder appended when G0
-        // is false), then the placeholder alone.
+        // Text priority is typed text first, then the hint (with the placeholder appended when
+        // hintExpanded is false), then the placeholder alone.
         if (!isEmpty) {
             nodeInfo.setText(text);
         } else if (!TextUtils.isEmpty(string)) {
@@ -98,17 +98,17 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
             }
             accessibilityNodeInfo.setError(error);
         }
-        LabelTextView labelTextView = textInputLayout.v.errorView;
+        LabelTextView labelTextView = textInputLayout.indicatorViewController.errorView;
         if (labelTextView != null) {
             accessibilityNodeInfo.setLabelFor(labelTextView);
         }
         // The end icon delegate adds its own node properties last.
-        textInputLayout.o.getEndIconDelegate().onInitializeNodeInfo(nodeInfo);
+        textInputLayout.endLayout.getEndIconDelegate().onInitializeNodeInfo(nodeInfo);
     }
 
     @Override // viewcompat.AccessibilityDelegateBase
     public final void populateEvent(View view, AccessibilityEvent accessibilityEvent) {
         super.populateEvent(view, accessibilityEvent);
-        this.layout.o.getEndIconDelegate().onPopulateEvent(accessibilityEvent);
+        this.layout.endLayout.getEndIconDelegate().onPopulateEvent(accessibilityEvent);
     }
 }

@@ -16,7 +16,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
@@ -52,7 +52,7 @@ public class TextFieldPartsTest {
         editText = new EditText(activity);
         layout.addView(editText);
         activity.setContentView(layout);
-        host = layout.o;
+        host = layout.endLayout;
         icon = host.endIconButton;
     }
 
@@ -117,20 +117,20 @@ public class TextFieldPartsTest {
         new ClickHandler(password, 2).onClick(icon);
         assertTrue(icon.isChecked());
 
-        l_2 picker = new l_2();
+        MaterialDatePicker picker = new MaterialDatePicker();
         assertThrows(NullPointerException.class, () -> new ClickHandler(picker, 3).onClick(icon));
         assertTrue(picker.textInputMode);
     }
 
     @Test
     public void typingMovesHintUpdatesCounterAndResetsMinHeight() {
-        layout.w = true;
-        layout.F0 = 50;
+        layout.counterEnabled = true;
+        layout.minHeight = 50;
         settle();
         editText.addTextChangedListener(new MinHeightTextWatcher(layout, editText));
         editText.append("a\nb");
         settle();
-        assertEquals(0f, layout.H0.fraction, 0f);
+        assertEquals(0f, layout.collapsingTextHelper.fraction, 0f);
         assertEquals("3", layout.counterText);
         editText.setText("");
         assertEquals(50, editText.getMinimumHeight());
@@ -151,9 +151,9 @@ public class TextFieldPartsTest {
         animate(bar, 2, 40f);
         assertEquals(40f, bar.getProgress(), 0f);
         BottomSheetBehavior sheet = new BottomSheetBehavior();
-        sheet.i = new ShapeBackgroundDrawable(new ShapeBackgroundState(new ShapeModel(8f)));
+        sheet.materialShapeDrawable = new ShapeBackgroundDrawable(new ShapeBackgroundState(new ShapeModel(8f)));
         animate(sheet, 3, 0.25f);
-        assertEquals(0.25f, sheet.i.shapeState.interpolation, 0f);
+        assertEquals(0.25f, sheet.materialShapeDrawable.shapeState.interpolation, 0f);
     }
 
     private AccessibilityNodeInfo node() {
@@ -164,10 +164,10 @@ public class TextFieldPartsTest {
 
     @Test
     public void accessibilityNodeTellsTextHintPlaceholderAndError() {
-        layout.E = true;
+        layout.placeholderEnabled = true;
         layout.placeholderText = "Santa";
         layout.hint = "Name";
-        layout.G0 = false;
+        layout.hintExpanded = false;
         assertEquals("Name, Santa", node().getText().toString());
         editText.setText("Al");
         layout.counterMaxLength = 2;

@@ -1,8 +1,8 @@
-// Stand-in for Material's BottomSheetBehavior: only the sheet's shape background i, whose corners its animation drives.
+// Stand-in for Material's BottomSheetBehavior: only the sheet's shape background, whose corners its animation drives.
 package com.google.android.material.bottomsheet;
 
 import shape.ShapeBackgroundDrawable;
 
 public class BottomSheetBehavior {
-    public ShapeBackgroundDrawable i;
+    public ShapeBackgroundDrawable materialShapeDrawable;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material's TextInputLayout (renamed members): a layout around an EditText with hint label, counter, placeholder, error and start/end parts.
+// Stand-in for Material's TextInputLayout: a layout around an EditText with hint label, counter, placeholder, error and start/end parts.
 package com.google.android.material.textfield;
 
 import android.animation.ValueAnimator;
@@ -14,7 +14,7 @@ import widget.LabelTextView;
 
 public class TextInputLayout extends LinearLayout {
     // The hint label: expansion fraction 1 shows it inside the field, 0 collapsed above it.
-    public static final class HintLabel {
+    public static final class CollapsingTextHelper {
         public float fraction = 1f;
 
         public void setExpansionFraction(float fraction) {
@@ -23,24 +23,22 @@ public class TextInputLayout extends LinearLayout {
     }
 
     // The error part: the label that shows the error text, if any.
-    public static final class ErrorPart {
+    public static final class IndicatorViewController {
         public LabelTextView errorView;
     }
 
-    public final HintLabel H0 = new HintLabel();
-    public final EndIconContainer n;
-    public final EndIconHost o;
-    public final ErrorPart v = new ErrorPart();
+    public final CollapsingTextHelper collapsingTextHelper = new CollapsingTextHelper();
+    public final EndIconContainer startLayout;
+    public final EndIconHost endLayout;
+    public final IndicatorViewController indicatorViewController = new IndicatorViewController();
     // Restoring saved state: label changes are not animated.
-    public boolean M0;
-    // Counter enabled.
-    public boolean w;
-    // Placeholder enabled.
-    public boolean E;
+    public boolean restoringSavedState;
+    public boolean counterEnabled;
+    public boolean placeholderEnabled;
     // Hint expanded inside the field, so no placeholder shows.
-    public boolean G0 = true;
+    public boolean hintExpanded = true;
     // Minimum height of the EditText.
-    public int F0;
+    public int minHeight;
 
     public CharSequence hint;
     public CharSequence placeholderText;
@@ -52,10 +50,10 @@ public class TextInputLayout extends LinearLayout {
     public TextInputLayout(Context context) {
         super(context);
         setOrientation(VERTICAL);
-        n = new EndIconContainer(context);
-        o = new EndIconHost(this);
-        addView(n);
-        addView(o);
+        startLayout = new EndIconContainer(context);
+        endLayout = new EndIconHost(this);
+        addView(startLayout);
+        addView(endLayout);
     }
 
     public EditText getEditText() {
@@ -72,11 +70,11 @@ public class TextInputLayout extends LinearLayout {
     }
 
     public CharSequence getError() {
-        return v.errorView == null ? null : v.errorView.getText();
+        return indicatorViewController.errorView == null ? null : indicatorViewController.errorView.getText();
     }
 
     public CharSequence getPlaceholderText() {
-        return E ? placeholderText : null;
+        return placeholderEnabled ? placeholderText : null;
     }
 
     public int getCounterMaxLength() {
@@ -89,36 +87,36 @@ public class TextInputLayout extends LinearLayout {
     }
 
     public void setEndIconVisible(boolean visible) {
-        o.endIconButton.setVisibility(visible ? VISIBLE : GONE);
+        endLayout.endIconButton.setVisibility(visible ? VISIBLE : GONE);
     }
 
     // Expands the hint over an empty, unfocused field and collapses it otherwise; unless forced,
     // a label already in place is left alone.
-    public void u(boolean animate, boolean force) {
+    public void updateLabelState(boolean animate, boolean force) {
         EditText editText = getEditText();
-        G0 = editText == null || (editText.getText().length() == 0 && !editText.hasFocus());
-        float target = G0 ? 1f : 0f;
-        if (!force && H0.fraction == target) {
+        hintExpanded = editText == null || (editText.getText().length() == 0 && !editText.hasFocus());
+        float target = hintExpanded ? 1f : 0f;
+        if (!force && collapsingTextHelper.fraction == target) {
             return;
         }
         if (animate) {
-            ValueAnimator animator = ValueAnimator.ofFloat(H0.fraction, target);
+            ValueAnimator animator = ValueAnimator.ofFloat(collapsingTextHelper.fraction, target);
             animator.addUpdateListener(new AnimatorUpdateHandler(this, 0));
             animator.start();
         } else {
-            H0.setExpansionFraction(target);
+            collapsingTextHelper.setExpansionFraction(target);
         }
     }
 
     // Updates the counter text: "length / max", or the length alone without a maximum.
-    public void n(Editable text) {
+    public void updateCounter(Editable text) {
         int length = text == null ? 0 : text.length();
         counterOverflowed = counterMaxLength != -1 && length > counterMaxLength;
         counterText = counterMaxLength == -1 ? String.valueOf(length) : length + " / " + counterMaxLength;
     }
 
     // The placeholder shows while the field is empty and the hint is collapsed.
-    public void v(Editable text) {
-        placeholderShowing = (text == null || text.length() == 0) && !G0;
+    public void updatePlaceholderText(Editable text) {
+        placeholderShowing = (text == null || text.length() == 0) && !hintExpanded;
     }
 }

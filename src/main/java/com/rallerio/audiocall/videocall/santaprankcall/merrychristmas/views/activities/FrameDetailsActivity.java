@@ -95,7 +95,7 @@ public class FrameDetailsActivity extends AppCompatActivity implements ItemClick
     @Override
     public final void onItemClick(int i) {
         ImageView imageView2 = findViewById(R.id.photoImage);
-        Glide.a(this).q.c(this).l(Integer.valueOf(CreateFrameActivity.frameList.get(i).position)).v(imageView2);
+        Glide.get(this).requestManagerRetriever.get(this).load(Integer.valueOf(CreateFrameActivity.frameList.get(i).position)).into(imageView2);
         // Picking a frame hides the grid and shows the image in its place.
         this.framesRecycler.setVisibility(View.GONE);
         imageView2.setVisibility(View.VISIBLE);

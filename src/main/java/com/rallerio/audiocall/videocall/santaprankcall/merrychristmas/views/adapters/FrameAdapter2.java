@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import q1.f_2;
+import com.bumptech.glide.util.Preconditions;
 
 import x4.FrameClickListener;
 import x4.FrameViewHolder;
@@ -56,9 +56,9 @@ public class FrameAdapter2 extends RecyclerView.Adapter {
             // Ordinary frames hide the badge; the frame itself stays in the grid.
             holder.frameLayout.setVisibility(View.GONE);
         }
-        f_2.c(this.context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        Preconditions.checkNotNull(this.context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // Loads the image referenced by the item's own position field, not the adapter position.
-        Glide.a(this.context).q.b(this.context).l(this.items.get(position).position).v(holder.imageView);
+        Glide.get(this.context).requestManagerRetriever.get(this.context).load(this.items.get(position).position).into(holder.imageView);
         // The click handler keeps the adapter position as it was at bind time.
         holder.itemView.setOnClickListener(new FrameClickListener(this, position, 0));
     }

@@ -1,18 +1,16 @@
-// Stand-in for ConstraintLayout's ConstraintSet (renamed y.n_2): the children's ids and layout params.
-package y;
+// Stand-in for ConstraintLayout's ConstraintSet: the children's ids and layout params.
+package androidx.constraintlayout.widget;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import java.util.HashMap;
 
-public class n_2 {
+public class ConstraintSet {
     public final HashMap<Integer, ViewGroup.LayoutParams> params = new HashMap<>();
 
     // Copies the layout params of each child with an id; children without one are skipped.
-    public void b(ConstraintLayout layout) {
+    public void clone(ConstraintLayout layout) {
         params.clear();
         for (int i = 0; i < layout.getChildCount(); i++) {
             View child = layout.getChildAt(i);
