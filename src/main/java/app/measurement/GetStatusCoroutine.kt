@@ -1,9 +1,9 @@
 package app.measurement
 
-import app.measurement.d
+import app.measurement.MeasurementManagerImpl
 
 /**
- * Suspends until a.b() returns; its Int is given back unchanged.
+ * Suspends until manager.getMeasurementApiStatus() returns; its Int is given back unchanged.
  */
-public suspend fun d.getStatus(): Int =
-    a.b()
+public suspend fun MeasurementManagerImpl.getStatus(): Int =
+    manager.getMeasurementApiStatus()

@@ -2,12 +2,12 @@ package app.measurement
 
 import android.net.Uri
 import android.view.InputEvent
-import app.measurement.d
+import app.measurement.MeasurementManagerImpl
 
-public suspend fun d.registerSource(
+public suspend fun MeasurementManagerImpl.registerSource(
     attributionSource: Uri,
     inputEvent: InputEvent?
 ) {
-    // Both arguments pass straight to a.c; inputEvent may be null.
-    a.c(attributionSource, inputEvent)
+    // Both arguments pass straight to manager.registerSource; inputEvent may be null.
+    manager.registerSource(attributionSource, inputEvent)
 }

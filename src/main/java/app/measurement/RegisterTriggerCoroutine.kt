@@ -1,9 +1,9 @@
 package app.measurement
 
 import android.net.Uri
-import app.measurement.d
+import app.measurement.MeasurementManagerImpl
 
-public suspend fun d.registerTrigger(trigger: Uri) {
-    // Forwards the trigger Uri to a.d unchanged; returns nothing.
-    a.d(trigger)
+public suspend fun MeasurementManagerImpl.registerTrigger(trigger: Uri) {
+    // Forwards the trigger Uri to manager.registerTrigger unchanged; returns nothing.
+    manager.registerTrigger(trigger)
 }

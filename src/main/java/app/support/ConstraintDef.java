@@ -23,7 +23,7 @@ public final class ConstraintDef {
         layoutId = i;
     }
 
-    public ConstraintDef(int id, int createId, j_2 model) {
+    public ConstraintDef(int id, int createId, ConstraintModel model) {
         defaultId = id;
         layoutId = createId;
         data = model;

@@ -7,9 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ViewBoundsCheck;
 
+import com.google.android.gms.internal.ads.EventCallback;
+import com.google.android.gms.internal.ads.EventLogger;
+import com.google.android.gms.internal.ads.NetworkCallback;
+import com.google.android.gms.internal.ads.NetworkResponseHandler;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AppExtKt;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.GoogleMobileAdsConsentManager;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.SessionManager;
@@ -23,20 +28,16 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Map;
 
-import p3.a1_2;
-import p3.d1_2;
-import p3.y0_2;
-
 /**
  * Each method casts target to the one type it serves, so an instance wrapping any other type
  * throws ClassCastException there.
  */
 public final class MultiCallback
-    implements I_2,
-               n0.c_2,
+    implements ValueSupplier,
+               ProfileInstaller.DiagnosticsCallback,
                ViewBoundsCheck.Callback,
-               d1_2,
-               p3.L_2,
+               EventCallback,
+               NetworkCallback,
                v4.AdDismissListener {
 
     public final Object target;
@@ -46,12 +47,12 @@ public final class MultiCallback
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         return target;
     }
 
     @Override
-    public final void b(int code, Serializable craft) {
+    public final void onResultReceived(int code, Serializable craft) {
         // A code outside the listed ones is still logged, with an empty name, and still set as the
         // result code.
         String name = "";
@@ -161,7 +162,7 @@ public final class MultiCallback
     }
 
     @Override
-    public void e() {
+    public void onDiagnosticReceived() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -176,17 +177,17 @@ public final class MultiCallback
      * at the current time.
      */
     @Override
-    public void h(String event, Bundle bundle) {
-        y0_2 self = (y0_2) target;
+    public void onEvent(String event, Bundle bundle) {
+        EventLogger self = (EventLogger) target;
         if (!TextUtils.isEmpty(event)) {
             throw new IllegalStateException("Unexpected call on client side");
         }
-        self.r("auto", "_err", bundle, true, true, System.currentTimeMillis());
+        self.logEvent("auto", "_err", bundle, true, true, System.currentTimeMillis());
     }
 
     @Override
-    public final void l(String error, int httpStatusCode, IOException exception, byte[] responseBody, Map responseHeaders) {
-        ((a1_2) target).m(error, httpStatusCode, exception, responseBody, responseHeaders);
+    public final void onNetworkResponse(String error, int httpStatusCode, IOException exception, byte[] responseBody, Map responseHeaders) {
+        ((NetworkResponseHandler) target).handleNetworkResponse(error, httpStatusCode, exception, responseBody, responseHeaders);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.support;
 
-import R3.k_2;
+import tasks.TaskNode;
 
 public final class TaskRunner implements Runnable {
     public final int mode;
 
-    public final k_2 ctx;
+    public final TaskNode ctx;
 
-    public final M_2 job;
+    public final Job job;
 
-    public TaskRunner(k_2 ctx, M_2 job, int i) {
+    public TaskRunner(TaskNode ctx, Job job, int i) {
         this.mode = i;
         this.ctx = ctx;
         this.job = job;
@@ -17,18 +17,18 @@ public final class TaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        // Both modes do the same thing: the job runs first, then a() on ctx.f, which must be a
-        // k_2.
+        // Both modes do the same thing: the job runs first, then complete() on ctx.next, which
+        // must be a TaskNode.
         switch (mode) {
             case 0: {
-                job.a();
-                ((k_2) ctx.f).a();
+                job.execute();
+                ((TaskNode) ctx.next).complete();
                 return;
             }
 
             default: {
-                job.a();
-                ((k_2) ctx.f).a();
+                job.execute();
+                ((TaskNode) ctx.next).complete();
                 return;
             }
         }

@@ -6,8 +6,8 @@ public class StatusException extends Exception {
   public final Status status;
 
   public StatusException(Status status) {
-    // An absent n gives an empty suffix rather than the text null.
-    super(status.m + ": " + (status.n == null ? "" : status.n));
+    // An absent message gives an empty suffix rather than the text null.
+    super(status.statusCode + ": " + (status.statusMessage == null ? "" : status.statusMessage));
     this.status = status;
   }
 }

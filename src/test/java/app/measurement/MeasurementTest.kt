@@ -10,10 +10,10 @@ class MeasurementTest {
     @Test
     fun callsForwardToManager() = runBlocking {
         val calls = mutableListOf<Any?>()
-        val measurement = d(object : d.Manager {
-            override fun b() = 1
-            override fun c(attributionSource: Uri, inputEvent: InputEvent?) { calls.add(attributionSource) }
-            override fun d(trigger: Uri) { calls.add(trigger) }
+        val measurement = MeasurementManagerImpl(object : MeasurementManagerImpl.Manager {
+            override fun getMeasurementApiStatus() = 1
+            override fun registerSource(attributionSource: Uri, inputEvent: InputEvent?) { calls.add(attributionSource) }
+            override fun registerTrigger(trigger: Uri) { calls.add(trigger) }
         })
         val source = Uri.parse("https://ads.example/s")
         val trigger = Uri.parse("https://ads.example/t")

@@ -12,6 +12,8 @@ import android.view.animation.AlphaAnimation;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.internal.ads.EventLogger;
+import com.google.android.gms.internal.ads.NetworkResponseHandler;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.GoogleMobileAdsConsentManager;
 
@@ -29,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.AttributeSetBuilder;
 import org.robolectric.shadows.ShadowLog;
 
-import R3.k_2;
+import tasks.TaskNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupportPartsTest {
@@ -55,11 +57,11 @@ public class SupportPartsTest {
         int[] codes = {1, 7, 9};
         String[] logs = {"3 RESULT_INSTALL_SUCCESS null", "6 RESULT_IO_EXCEPTION " + cause, "3  null"};
         for (int i = 0; i < 3; i++) {
-            callback.b(codes[i], cause);
+            callback.onResultReceived(codes[i], cause);
             assertEquals(codes[i], receiver.getResultCode());
             assertEquals(logs[i], lastLog());
         }
-        callback.e();
+        callback.onDiagnosticReceived();
         assertEquals("3 DIAGNOSTIC_PROFILE_IS_COMPRESSED null", lastLog());
     }
 
@@ -92,20 +94,20 @@ public class SupportPartsTest {
     public void errorEventAndNetworkResponseAreForwarded() {
         List<Object> calls = new ArrayList<>();
         Bundle bundle = new Bundle();
-        MultiCallback events = new MultiCallback((p3.y0_2) (origin, name, params, f1, f2, time) -> calls.addAll(List.of(origin, name, params)));
-        events.h(null, bundle);
-        events.h("", bundle);
-        assertThrows(IllegalStateException.class, () -> events.h("purchase", bundle));
-        new MultiCallback((p3.a1_2) (e, status, ex, body, headers) -> calls.addAll(List.of(e, status, headers)))
-                .l("timeout", 504, null, null, Map.of());
+        MultiCallback events = new MultiCallback((EventLogger) (origin, name, params, f1, f2, time) -> calls.addAll(List.of(origin, name, params)));
+        events.onEvent(null, bundle);
+        events.onEvent("", bundle);
+        assertThrows(IllegalStateException.class, () -> events.onEvent("purchase", bundle));
+        new MultiCallback((NetworkResponseHandler) (e, status, ex, body, headers) -> calls.addAll(List.of(e, status, headers)))
+                .onNetworkResponse("timeout", 504, null, null, Map.of());
         assertEquals(List.of("auto", "_err", bundle, "auto", "_err", bundle, "timeout", 504, Map.of()), calls);
     }
 
     @Test
     public void taskRunnerRunsJobThenCompletesNextNode() {
-        k_2 node = new k_2();
-        k_2 next = new k_2();
-        node.f = next;
+        TaskNode node = new TaskNode();
+        TaskNode next = new TaskNode();
+        node.next = next;
         StringBuilder log = new StringBuilder();
         new TaskRunner(node, () -> log.append(next.completed), 0).run();
         assertEquals("false", log.toString());

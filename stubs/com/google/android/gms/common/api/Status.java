@@ -1,12 +1,12 @@
-// Stand-in for the Play services Status: a status code m and an optional message n.
+// Stand-in for the Play services Status: a status code and an optional message.
 package com.google.android.gms.common.api;
 
 public final class Status {
-    public final int m;
-    public final String n;
+    public final int statusCode;
+    public final String statusMessage;
 
     public Status(int code, String message) {
-        this.m = code;
-        this.n = message;
+        this.statusCode = code;
+        this.statusMessage = message;
     }
 }

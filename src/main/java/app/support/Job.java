@@ -1,6 +1,6 @@
 package app.support;
 
 // A job that TaskRunner runs.
-public interface M_2 {
-    void a();
+public interface Job {
+    void execute();
 }

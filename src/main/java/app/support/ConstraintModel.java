@@ -1,5 +1,5 @@
 package app.support;
 
 // The model a ConstraintDef can carry as its data.
-public interface j_2 {
+public interface ConstraintModel {
 }

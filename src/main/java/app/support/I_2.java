@@ -1,5 +1,0 @@
-package app.support;
-
-public interface I_2 {
-    Object a();
-}
