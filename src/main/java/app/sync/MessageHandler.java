@@ -8,9 +8,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import com.google.android.gms.internal.ads.At;
-import com.google.android.gms.internal.ads.NE;
-import com.google.android.gms.internal.ads.OE;
+import com.google.android.gms.internal.ads.AsynchronousMediaCodecBufferEnqueuer;
+import com.google.android.gms.internal.ads.AsynchronousMediaCodecBufferEnqueuer.MessageParams;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
@@ -24,54 +23,54 @@ public final class MessageHandler extends Handler {
   public Object target;
 
   private final void handleCodecMessage(Message message) {
-    OE oe = (OE) target;
+    AsynchronousMediaCodecBufferEnqueuer enqueuer = (AsynchronousMediaCodecBufferEnqueuer) target;
     int msgType = message.what;
-    NE entry = null;
+    MessageParams entry = null;
     if (msgType == 0) {
-      entry = (NE) message.obj;
-      int index = entry.a;
-      int offset = entry.b;
-      long pts = entry.d;
-      int flags = entry.e;
+      entry = (MessageParams) message.obj;
+      int index = entry.index;
+      int size = entry.size;
+      long pts = entry.presentationTimeUs;
+      int flags = entry.flags;
 
       try {
-        oe.m.queueInputBuffer(index, 0, offset, pts, flags);
+        enqueuer.codec.queueInputBuffer(index, 0, size, pts, flags);
       } catch (RuntimeException e) {
-        At.q(oe.p, e);
+        AsynchronousMediaCodecBufferEnqueuer.setPendingRuntimeException(enqueuer.pendingRuntimeException, e);
       }
     } else if (msgType == 1) {
-      entry = (NE) message.obj;
-      int index = entry.a;
-      MediaCodec.CryptoInfo crypto = entry.c;
-      long pts = entry.d;
-      int flags = entry.e;
+      entry = (MessageParams) message.obj;
+      int index = entry.index;
+      MediaCodec.CryptoInfo crypto = entry.cryptoInfo;
+      long pts = entry.presentationTimeUs;
+      int flags = entry.flags;
 
       try {
-        // Secure queueing runs while holding the lock on OE.t.
-        synchronized (OE.t) {
-          oe.m.queueSecureInputBuffer(index, 0, crypto, pts, flags);
+        // Secure queueing runs while holding QUEUE_SECURE_LOCK.
+        synchronized (AsynchronousMediaCodecBufferEnqueuer.QUEUE_SECURE_LOCK) {
+          enqueuer.codec.queueSecureInputBuffer(index, 0, crypto, pts, flags);
         }
       } catch (RuntimeException e) {
-        At.q(oe.p, e);
+        AsynchronousMediaCodecBufferEnqueuer.setPendingRuntimeException(enqueuer.pendingRuntimeException, e);
       }
     } else if (msgType == 2) {
-      oe.q.g();
+      enqueuer.conditionVariable.open();
     } else if (msgType == 3) {
       Bundle params = (Bundle) message.obj;
       try {
-        oe.m.setParameters(params);
+        enqueuer.codec.setParameters(params);
       } catch (RuntimeException e) {
-        At.q(oe.p, e);
+        AsynchronousMediaCodecBufferEnqueuer.setPendingRuntimeException(enqueuer.pendingRuntimeException, e);
       }
     } else {
       // Unknown message types are reported as an IllegalStateException that carries the numeric
       // code.
-      At.q(oe.p, new IllegalStateException(String.valueOf(message.what)));
+      AsynchronousMediaCodecBufferEnqueuer.setPendingRuntimeException(enqueuer.pendingRuntimeException, new IllegalStateException(String.valueOf(message.what)));
     }
 
-    // Entries from types 0 and 1 are added back to OE.s even when queueing threw.
+    // Entries from types 0 and 1 are added back to the pool even when queueing threw.
     if (entry != null) {
-      ArrayDeque pool = OE.s;
+      ArrayDeque pool = AsynchronousMediaCodecBufferEnqueuer.MESSAGE_PARAMS_INSTANCE_POOL;
       synchronized (pool) {
         pool.add(entry);
       }
@@ -118,7 +117,7 @@ public final class MessageHandler extends Handler {
     }
   }
 
-  public MessageHandler(OE codecAdapter, Looper looper) {
+  public MessageHandler(AsynchronousMediaCodecBufferEnqueuer codecAdapter, Looper looper) {
     super(looper);
     mode = 1;
     target = codecAdapter;

@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
 
-import com.google.android.gms.internal.ads.NE;
-import com.google.android.gms.internal.ads.OE;
+import com.google.android.gms.internal.ads.AsynchronousMediaCodecBufferEnqueuer;
+import com.google.android.gms.internal.ads.AsynchronousMediaCodecBufferEnqueuer.MessageParams;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.GoogleMobileAdsConsentManager;
 
 import java.lang.ref.WeakReference;
@@ -29,43 +29,43 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageHandlerTest {
-    private OE oe;
+    private AsynchronousMediaCodecBufferEnqueuer enqueuer;
     private MessageHandler handler;
 
     @Before
     public void setUp() throws Exception {
-        oe = new OE(MediaCodec.createDecoderByType("audio/mp4a-latm"));
-        handler = new MessageHandler(oe, Looper.getMainLooper());
+        enqueuer = new AsynchronousMediaCodecBufferEnqueuer(MediaCodec.createDecoderByType("audio/mp4a-latm"));
+        handler = new MessageHandler(enqueuer, Looper.getMainLooper());
     }
 
     @After
     public void tearDown() {
-        oe.m.release();
-        OE.s.clear();
+        enqueuer.codec.release();
+        AsynchronousMediaCodecBufferEnqueuer.MESSAGE_PARAMS_INSTANCE_POOL.clear();
         GoogleMobileAdsConsentManager.instance = null;
     }
 
     private RuntimeException send(int what, Object obj) {
         handler.handleMessage(handler.obtainMessage(what, obj));
-        return oe.p.getAndSet(null);
+        return enqueuer.pendingRuntimeException.getAndSet(null);
     }
 
     private boolean gateOpen() {
-        return ReflectionHelpers.<Boolean>getField(oe.q, "mCondition");
+        return ReflectionHelpers.<Boolean>getField(enqueuer.conditionVariable, "mCondition");
     }
 
     @Test
     public void queuedInputErrorIsKeptAndEntryReturned() {
-        NE entry = new NE();
+        MessageParams entry = new MessageParams();
         assertTrue(send(0, entry) instanceof MediaCodec.CodecException);
-        assertSame(entry, OE.s.peekLast());
+        assertSame(entry, AsynchronousMediaCodecBufferEnqueuer.MESSAGE_PARAMS_INSTANCE_POOL.peekLast());
     }
 
     @Test
     public void codecMessageRules() {
-        NE entry = new NE();
+        MessageParams entry = new MessageParams();
         assertNull(send(1, entry));
-        assertSame(entry, OE.s.peekLast());
+        assertSame(entry, AsynchronousMediaCodecBufferEnqueuer.MESSAGE_PARAMS_INSTANCE_POOL.peekLast());
         assertFalse(gateOpen());
         assertNull(send(2, null));
         assertTrue(gateOpen());
