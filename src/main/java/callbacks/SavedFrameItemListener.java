@@ -7,7 +7,7 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.acti
 
 import java.util.ArrayList;
 
-import m4.FrameSelectListener;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.interfaces.FrameSelectListener;
 
 /**
  * Opens the chosen saved frame: its path goes to SavedFrameActivity through AppConstants.appString,

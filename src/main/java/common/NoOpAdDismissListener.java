@@ -1,6 +1,6 @@
 package common;
 
-import v4.AdDismissListener;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AdDismissListener;
 
 /**
  * Dismiss callback for ads shown on a foreground start, where nothing follows the ad.

@@ -2,7 +2,7 @@ package common;
 
 import android.app.Activity;
 
-import com.bumptech.glide.PermissionHandler;
+import permissions.PermissionHandler;
 
 import kotlin.jvm.functions.Function1;
 

@@ -13,6 +13,8 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.acti
 
 import common.PermissionResultCallback;
 
+import permissions.Permissions;
+
 /**
  * Home screen click handler: modes 0 to 6 are handled below, and any other value opens the
  * more-apps page.
@@ -53,7 +55,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 3:
                 // PermissionResultCallback wraps HomeDialogLambda mode 1, which opens
                 // FrameActivity only when the result is true.
-                com.bumptech.glide.d.b(act,
+                Permissions.check(act,
                         act.permissions,
                         null,
                         new PermissionResultCallback(

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.ads.EventCallback;
 import com.google.android.gms.internal.ads.EventLogger;
 import com.google.android.gms.internal.ads.NetworkCallback;
 import com.google.android.gms.internal.ads.NetworkResponseHandler;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AdDismissListener;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AppExtKt;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.GoogleMobileAdsConsentManager;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.SessionManager;
@@ -38,7 +39,7 @@ public final class MultiCallback
                ViewBoundsCheck.Callback,
                EventCallback,
                NetworkCallback,
-               v4.AdDismissListener {
+               AdDismissListener {
 
     public final Object target;
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.listeners.CreateFrameDialogLambda;
+
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.dialogs.SpecialAdDialog;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AppExtKt;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.SessionManager;
@@ -97,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FragmentActivity hostActivity = specialAdDialog.getActivity();
                 final CreateFrameActivity createFrameActivity = hostActivity instanceof CreateFrameActivity ? (CreateFrameActivity) hostActivity : null;
                 if (createFrameActivity != null) {
-                    AppExtKt.showCustomDialog(createFrameActivity, new androidx.activity.u_2(createFrameActivity, 2));
+                    AppExtKt.showCustomDialog(createFrameActivity, new CreateFrameDialogLambda(createFrameActivity, 2));
                     break;
                 }
                 break;

@@ -103,12 +103,12 @@ public final class TouchHandler implements View.OnTouchListener {
                             new BackgroundTask(audioCallScreenActivity, 1).start();
                             TreeSet treeSet = new TreeSet();
                             TreeSet treeSet2 = new TreeSet();
-                            MediaTrack minuteFormat = com.bumptech.glide.d.a("MM:SS");
+                            MediaTrack minuteFormat = new MediaTrack("MM:SS");
                             CallTimerCallback timerCallback = new CallTimerCallback(audioCallScreenActivity);
                             TimeUnit timeUnit = TimeUnit.HOURS;
                             // Pairs the one-hour mark, 1 h = 3,600,000 ms, with the HH:MM:SS
                             // format.
-                            treeSet.add(new TimedEntry(timeUnit.toMillis(1L), com.bumptech.glide.d.a("HH:MM:SS")));
+                            treeSet.add(new TimedEntry(timeUnit.toMillis(1L), new MediaTrack("HH:MM:SS")));
                             SyncScheduler syncScheduler = new SyncScheduler(minuteFormat, timerCallback, treeSet, treeSet2);
                             audioCallScreenActivity.callTimer = syncScheduler;
                             // State 1 is assigned once started, so a scheduler already in it is

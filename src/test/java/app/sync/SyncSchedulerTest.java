@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import app.tracks.MediaTrack;
-import com.bumptech.glide.d;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,7 +25,7 @@ public class SyncSchedulerTest {
     private final List<String> reports = new ArrayList<>();
 
     private SyncScheduler scheduler(TimedEntry... entries) {
-        SyncScheduler s = new SyncScheduler(d.a("MM:SS"), sb -> {
+        SyncScheduler s = new SyncScheduler(new MediaTrack("MM:SS"), sb -> {
             reports.add(sb.toString());
             ShadowSystemClock.advanceBy(Duration.ofMillis(30));
         }, new TreeSet<>(Arrays.asList(entries)), new TreeSet<>());
@@ -45,7 +44,7 @@ public class SyncSchedulerTest {
         String[] texts = {"01:01", "00:01:01", "01:01.2", "01:01.23", "01:01.234"};
         SyncScheduler s = scheduler();
         for (int i = 0; i < patterns.length; i++) {
-            s.updateIntervalFor(d.a(patterns[i]));
+            s.updateIntervalFor(new MediaTrack(patterns[i]));
             assertEquals(intervals[i], s.intervalMs);
             assertEquals(texts[i], s.session.buildReport(61234).toString());
         }
@@ -53,7 +52,7 @@ public class SyncSchedulerTest {
 
     @Test
     public void dueEntriesSwitchFormatInTimeOrder() {
-        SyncScheduler s = scheduler(new TimedEntry(2000, d.a("MM:SS.S")), new TimedEntry(1000, d.a("HH:MM:SS")));
+        SyncScheduler s = scheduler(new TimedEntry(2000, new MediaTrack("MM:SS.S")), new TimedEntry(1000, new MediaTrack("HH:MM:SS")));
         long[] elapsed = {999, 1000, 1999, 2000};
         String[] expected = {"MM:SS", "HH:MM:SS", "HH:MM:SS", "MM:SS.S"};
         for (int i = 0; i < elapsed.length; i++) {

@@ -9,21 +9,21 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseDialog;
 
-import callbacks.PermissionResultCallback;
+import binding.SpecialAdDialogBinding;
 
 /**
  * binding stays null until bindView runs, so initListeners does nothing if it is called first.
  */
 public final class SpecialAdDialog extends BaseDialog {
 
-  public PermissionResultCallback binding;
+  public SpecialAdDialogBinding binding;
 
   @Override
   public final void initListeners() {
-    final PermissionResultCallback binding = this.binding;
+    final SpecialAdDialogBinding binding = this.binding;
     if (binding != null) {
       final ClickHandler clickHandler = new ClickHandler(this, 4);
-      ((MaterialButton) binding.button).setOnClickListener(clickHandler);
+      binding.button.setOnClickListener(clickHandler);
     }
   }
 
@@ -37,6 +37,6 @@ public final class SpecialAdDialog extends BaseDialog {
           .getResourceName(2131296376);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
-    this.binding = new PermissionResultCallback((MaterialCardView) view, button, false);
+    this.binding = new SpecialAdDialogBinding((MaterialCardView) view, button, false);
   }
 }

@@ -23,10 +23,6 @@ import builders.LoadRequestBuilder;
 
 import tasks.LoadTask;
 
-import v4.AdContentListener;
-import v4.AdDismissListener;
-import v4.AdLoadListener;
-
 import requests.LoadRequest;
 
 /**

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.base.BaseActivity
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.dialogs.SpecialAdDialog
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.models.ModelClass
-import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters.FrameAdapter2
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters.FrameAdapter
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.interfaces.ItemClick
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.AdRequest
@@ -98,7 +98,7 @@ class CreateFrameActivity : BaseActivity<RecyclerLayoutBinding>(), ItemClick {
         val layoutManager = GridLayoutManager(2)
         binding.recyclerView.layoutManager = layoutManager
 
-        val adapter = FrameAdapter2(frameList, this, this)
+        val adapter = FrameAdapter(frameList, this, this)
         binding.recyclerView.adapter = adapter
     }
     fun openFrameDetails(index: Int) {

@@ -30,7 +30,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.models.ModelClass;
-import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters.FrameAdapter2;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters.FrameAdapter;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.detecters.MoveGestureDetector;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.detecters.RotateGestureDetector;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.interfaces.ItemClick;
@@ -49,7 +49,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Random;
 
-import p3.MoveGestureListener;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.detecters.MoveGestureListener;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -69,7 +69,7 @@ public class FrameDetailsActivity extends AppCompatActivity implements ItemClick
     public MaterialButton backButton;
     public InterstitialAd adHandle;
     public GridLayoutManager layoutManager;
-    public FrameAdapter2 adapter;
+    public FrameAdapter adapter;
     public MaterialButton saveButton;
 
     public ImageView photoImage;
@@ -213,7 +213,7 @@ public class FrameDetailsActivity extends AppCompatActivity implements ItemClick
         photoImage = findViewById(2131296352);
 
         framesRecycler.setLayoutManager(layoutManager);
-        adapter = new FrameAdapter2(CreateFrameActivity.frameList, this, this);
+        adapter = new FrameAdapter(CreateFrameActivity.frameList, this, this);
 
         // Touches on photoImage drive the move, scale and rotate detectors in onTouch.
         photoTouchView = photoImage;

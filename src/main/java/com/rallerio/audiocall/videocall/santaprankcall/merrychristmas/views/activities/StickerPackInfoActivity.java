@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.ads.dd;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.sticker.StickerBaseActivity;
 
 import java.io.IOException;
@@ -20,9 +19,11 @@ import java.io.InputStream;
 
 import app.listeners.StickerPackInfoClickListener;
 
+import binding.StickerPackInfoBinding;
+
 public final class StickerPackInfoActivity extends StickerBaseActivity {
     public final String TAG = StickerPackInfoActivity.class.getSimpleName();
-    public dd binding;
+    public StickerPackInfoBinding binding;
     public static final int DEFAULT_INDEX = 0;
 
 
@@ -47,7 +48,7 @@ public final class StickerPackInfoActivity extends StickerBaseActivity {
                         TextView websiteView = (TextView) ViewBindings.findChildViewById(view, 2131296884);
                         if (websiteView != null) {
                             LinearLayout rootView = (LinearLayout) view;
-                            binding = new dd(rootView, emailView, trayIconView, websiteView, 17);
+                            binding = new StickerPackInfoBinding(rootView, emailView, trayIconView, websiteView, 17);
                             setContentView(rootView);
                             // Any of these extras can be absent and read back as null; the checks
                             // below handle each field separately.
@@ -67,7 +68,7 @@ public final class StickerPackInfoActivity extends StickerBaseActivity {
                                 // given. The tray icon is therefore sized to the intrinsic size of
                                 // the bundled drawable.
                                 drawable.setBounds(new Rect(0, 0, image.getIntrinsicWidth(), image.getIntrinsicHeight()));
-                                ((TextView) binding.p).setCompoundDrawablesRelative(drawable, null, null, null);
+                                binding.trayIconView.setCompoundDrawablesRelative(drawable, null, null, null);
                             } catch (IOException e) {
                                 Log.e(TAG, "could not find the uri for the tray image:" + trayImageUri);
                             }
@@ -76,15 +77,15 @@ public final class StickerPackInfoActivity extends StickerBaseActivity {
                             // The website, privacy policy and license links each go through
                             // bindOptionalLink with their own view.
                             if (website != null) {
-                                bindOptionalLink((TextView) binding.q, website);
+                                bindOptionalLink(binding.linkView, website);
                             }
                             // The privacy policy and license links are bound only when an email is
                             // present.
                             if (TextUtils.isEmpty(email)) {
-                                ((TextView) binding.o).setVisibility(View.GONE);
+                                binding.emailView.setVisibility(View.GONE);
                             } else {
-                                ((TextView) binding.o).setVisibility(View.VISIBLE);
-                                ((TextView) binding.o).setOnClickListener(new StickerPackInfoClickListener(email,this));
+                                binding.emailView.setVisibility(View.VISIBLE);
+                                binding.emailView.setOnClickListener(new StickerPackInfoClickListener(email,this));
                                 if (privacyPolicyWebsite != null) {
                                     bindOptionalLink(findViewById(2131296706), privacyPolicyWebsite);
                                 }

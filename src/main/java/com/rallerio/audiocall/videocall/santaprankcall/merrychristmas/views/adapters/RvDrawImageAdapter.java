@@ -18,8 +18,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import x4.DrawingViewHolder;
-
 /** ------- Adapter for Images ------ */
 public class RvDrawImageAdapter extends RecyclerView.Adapter {
 

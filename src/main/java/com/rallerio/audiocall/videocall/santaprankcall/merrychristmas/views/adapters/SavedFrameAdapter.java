@@ -12,17 +12,14 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
 
 import java.util.ArrayList;
 
-import m4.FrameSelectListener;
-
-import x4.FrameClickListener;
-import x4.SavedFrameViewHolder;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.interfaces.FrameSelectListener;
 
 /** ---- Adapter for Save frames in Rvlist -----*/
 public class SavedFrameAdapter extends RecyclerView.Adapter {
 
     /**
      * Adapter that shows saved frames from a list of URI strings, each in the same item layout
-     * that FrameAdapter2 uses.
+     * that FrameAdapter uses.
      */
     public final FrameSelectListener listener;
     public final ArrayList<String> items;
@@ -43,8 +40,8 @@ public class SavedFrameAdapter extends RecyclerView.Adapter {
         SavedFrameViewHolder holderClass = (SavedFrameViewHolder) holder;
         // Each item must be a URI string, and the image view loads it directly on bind.
         holderClass.imageView.setImageURI(Uri.parse(this.items.get(position)));
-        // This uses the same listener class as FrameAdapter2, built with 1 as its last argument
-        // where FrameAdapter2 passes 0.
+        // This uses the same listener class as FrameAdapter, built with 1 as its last argument
+        // where FrameAdapter passes 0.
         holderClass.itemView.setOnClickListener( new FrameClickListener(this, position, 1));
     }
 

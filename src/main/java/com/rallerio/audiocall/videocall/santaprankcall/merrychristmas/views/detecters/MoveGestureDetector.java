@@ -4,8 +4,6 @@ import android.app.Application;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
-import p3.MoveGestureListener;
-
 public class MoveGestureDetector extends BaseGestureDetector {
 
 

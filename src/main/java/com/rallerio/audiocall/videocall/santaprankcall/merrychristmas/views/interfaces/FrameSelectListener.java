@@ -1,4 +1,4 @@
-package m4;
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.interfaces;
 
 /**
  * Receives the position of a tapped saved frame.

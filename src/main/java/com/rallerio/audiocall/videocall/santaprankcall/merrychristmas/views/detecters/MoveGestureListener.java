@@ -1,4 +1,4 @@
-package p3;
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.detecters;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.FrameDetailsActivity;
 

@@ -1,22 +1,21 @@
-// Stand-in for library helpers found under com.bumptech.glide.d: a runtime-permission request and the time-pattern factory.
-package com.bumptech.glide;
+// Stand-in for a runtime-permission helper: asks for permissions and hands the answer on.
+package permissions;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
 
-import app.tracks.MediaTrack;
-
-public class d {
+public class Permissions {
     private static final int REQUEST_CODE = 1207;
     private static PermissionHandler pending;
 
     /**
      * Answers true at once when every permission is held; otherwise asks the activity, whose
-     * AppCompatActivity.onRequestPermissionsResult hands the answer on. Below API 23 nothing can be asked.
+     * AppCompatActivity.onRequestPermissionsResult hands the answer on. Below API 23 nothing can be
+     * asked.
      */
-    public static void b(Activity activity, String[] permissions, String rationale, PermissionHandler handler) {
+    public static void check(Activity activity, String[] permissions, String rationale, PermissionHandler handler) {
         boolean granted = true;
         for (String permission : permissions) {
             granted &= activity.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
@@ -41,9 +40,5 @@ public class d {
             granted &= result == PackageManager.PERMISSION_GRANTED;
         }
         handler.onResult(granted);
-    }
-
-    public static MediaTrack a(String pattern) {
-        return new MediaTrack(pattern);
     }
 }

@@ -20,14 +20,11 @@ import java.util.ArrayList;
 
 import com.bumptech.glide.util.Preconditions;
 
-import x4.FrameClickListener;
-import x4.FrameViewHolder;
-
 /**
  * Adapter for frame thumbnails. Every item is shown; rv_item is the special badge, shown only on
  * items whose enabled flag is true.
  */
-public class FrameAdapter2 extends RecyclerView.Adapter {
+public class FrameAdapter extends RecyclerView.Adapter {
     public final Activity context;
     public final ArrayList<ModelClass> items;
     public final ItemClick listener;
@@ -36,7 +33,7 @@ public class FrameAdapter2 extends RecyclerView.Adapter {
      * Both arguments must be one object that is both an ItemClick and an Activity. Otherwise the
      * casts throw ClassCastException.
      */
-    public FrameAdapter2(ArrayList<ModelClass> items, AppCompatActivity listener, AppCompatActivity context) {
+    public FrameAdapter(ArrayList<ModelClass> items, AppCompatActivity listener, AppCompatActivity context) {
         this.items = items;
         this.context = (Activity) context;
         this.listener = (ItemClick) listener;

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.listeners;
 
 import android.app.Dialog;
 import android.os.Handler;
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
  * Shows the loading dialog for a special frame, then after a second closes it and shows the ad;
  * the ad's dismissal opens the frame. With no ad left the frame opens at once.
  */
-public final class u_2 extends Lambda implements Function1, Runnable {
+public final class CreateFrameDialogLambda extends Lambda implements Function1, Runnable {
     public final int mode;
     public final CreateFrameActivity activity;
     public Dialog dialog;
 
-    public u_2(CreateFrameActivity activity, int mode) {
+    public CreateFrameDialogLambda(CreateFrameActivity activity, int mode) {
         super(1);
         this.mode = mode;
         this.activity = activity;

@@ -1,4 +1,4 @@
-package v4;
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers;
 
 import android.app.Activity;
 

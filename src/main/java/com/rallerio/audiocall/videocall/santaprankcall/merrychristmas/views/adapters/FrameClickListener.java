@@ -1,14 +1,14 @@
-package x4;
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters;
 
 import android.view.View;
 
-import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters.FrameAdapter2;
+import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters.FrameAdapter;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters.SavedFrameAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Item click for the frame grids: mode 0 reports the position to FrameAdapter2's ItemClick, mode 1
+ * Item click for the frame grids: mode 0 reports the position to FrameAdapter's ItemClick, mode 1
  * to SavedFrameAdapter's FrameSelectListener.
  */
 public final class FrameClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class FrameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (mode == 0) {
-            ((FrameAdapter2) adapter).listener.onItemClick(position);
+            ((FrameAdapter) adapter).listener.onItemClick(position);
         } else {
             ((SavedFrameAdapter) adapter).listener.onFrameSelected(position);
         }

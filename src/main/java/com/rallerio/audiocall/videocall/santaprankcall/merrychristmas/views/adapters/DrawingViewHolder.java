@@ -1,4 +1,4 @@
-package x4;
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.adapters;
 
 import android.view.View;
 import android.widget.ImageView;

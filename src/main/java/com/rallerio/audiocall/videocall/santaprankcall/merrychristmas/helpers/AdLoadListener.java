@@ -1,4 +1,4 @@
-package v4;
+package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.helpers.AppOpenAdManager;
