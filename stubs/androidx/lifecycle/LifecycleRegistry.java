@@ -12,11 +12,6 @@ public class LifecycleRegistry extends Lifecycle {
         this.owner = owner;
     }
 
-    /** addObserver. */
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
-    }
-
     /** A new observer is first brought up to the current state. */
     @Override
     public void addObserver(LifecycleObserver observer) {

@@ -16,7 +16,7 @@ public class ProcessLifecycleInitializer extends ContentProvider implements Appl
     @Override
     public boolean onCreate() {
         ((Application) getContext().getApplicationContext()).registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.u.r.setCurrentState(Lifecycle.State.CREATED);
+        ProcessLifecycleOwner.instance.registry.setCurrentState(Lifecycle.State.CREATED);
         return true;
     }
 
@@ -32,14 +32,14 @@ public class ProcessLifecycleInitializer extends ContentProvider implements Appl
     @Override
     public void onActivityPostStarted(Activity activity) {
         if (started++ == 0) {
-            ProcessLifecycleOwner.u.r.setCurrentState(Lifecycle.State.STARTED);
+            ProcessLifecycleOwner.instance.registry.setCurrentState(Lifecycle.State.STARTED);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--started == 0) {
-            ProcessLifecycleOwner.u.r.setCurrentState(Lifecycle.State.CREATED);
+            ProcessLifecycleOwner.instance.registry.setCurrentState(Lifecycle.State.CREATED);
         }
     }
 

@@ -2,14 +2,14 @@
 package androidx.lifecycle;
 
 public class ProcessLifecycleOwner implements LifecycleOwner {
-    public static final ProcessLifecycleOwner u = new ProcessLifecycleOwner();
-    public final LifecycleRegistry r = new LifecycleRegistry(this);
+    public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     private ProcessLifecycleOwner() {
     }
 
     @Override
     public Lifecycle getLifecycle() {
-        return r;
+        return registry;
     }
 }

@@ -56,7 +56,7 @@ public class HomeJobTest {
     @After
     public void tearDown() {
         GoogleMobileAdsConsentManager.instance = null;
-        ProcessLifecycleOwner.u.r.removeObserver((ApplicationClass) RuntimeEnvironment.getApplication());
+        ProcessLifecycleOwner.instance.registry.removeObserver((ApplicationClass) RuntimeEnvironment.getApplication());
     }
 
     private Intent click(View target) {

@@ -54,7 +54,7 @@ public class StartJobTest {
     @After
     public void tearDown() {
         GoogleMobileAdsConsentManager.instance = null;
-        ProcessLifecycleOwner.u.r.removeObserver(app);
+        ProcessLifecycleOwner.instance.registry.removeObserver(app);
     }
 
     private SPActivity splash() {

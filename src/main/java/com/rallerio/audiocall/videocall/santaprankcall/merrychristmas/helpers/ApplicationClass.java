@@ -95,7 +95,7 @@ public final class ApplicationClass extends Application implements
       }
     }
     SdkInitializer.initialize(this);
-    ProcessLifecycleOwner.u.r.a(this);
+    ProcessLifecycleOwner.instance.registry.addObserver(this);
     registerActivityLifecycleCallbacks(this);
 
     final Context context = getApplicationContext();

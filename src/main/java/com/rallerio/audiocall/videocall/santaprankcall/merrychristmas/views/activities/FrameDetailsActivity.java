@@ -350,7 +350,7 @@ public class FrameDetailsActivity extends AppCompatActivity implements ItemClick
                 moveDetector.updateEvent(motionEvent);
                 if (moveDetector.currPressure / moveDetector.prevPressure > 0.67F) {
                     PointF focusDelta = moveDetector.focusDelta;
-                    FrameDetailsActivity activity = (FrameDetailsActivity) moveListener.m;
+                    FrameDetailsActivity activity = (FrameDetailsActivity) moveListener.activity;
                     // Focus deltas accumulate, so mFocusX and mFocusY hold the total drag offset
                     // from the (400, 400) start.
                     activity.mFocusX += focusDelta.x;

@@ -3,12 +3,12 @@ package com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.det
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.activities.FrameDetailsActivity;
 
 /**
- * Move listener of the frame details screen; m is the activity whose focus the moves shift.
+ * Move listener of the frame details screen: the activity whose focus the moves shift.
  */
 public final class MoveGestureListener {
-    public final Object m;
+    public final Object activity;
 
     public MoveGestureListener(FrameDetailsActivity activity) {
-        this.m = activity;
+        this.activity = activity;
     }
 }
