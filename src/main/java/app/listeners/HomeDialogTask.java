@@ -35,29 +35,23 @@ public final class HomeDialogTask implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                HomeActivity act1 = activity;
-                Dialog dialog1 = this.dialog;
-
                 // Mode 0 only re-posts itself as mode 1 on the UI thread, so the dismiss and the
                 // ad show always run there.
-                act1.runOnUiThread(
-                        new HomeDialogTask(dialog1, act1)
+                activity.runOnUiThread(
+                        new HomeDialogTask(dialog, activity)
                 );
                 break;
 
             default:
-                Dialog dialog2 = this.dialog;
-                HomeActivity act2 = activity;
-
                 // The ad still shows if the dialog was already closed; a null adHandle only skips
                 // the ad.
-                if (dialog2.isShowing()) {
-                    dialog2.dismiss();
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
                 }
 
-                InterstitialAd adHandle = act2.adHandle;
+                InterstitialAd adHandle = activity.adHandle;
                 if (adHandle != null) {
-                    adHandle.show(act2);
+                    adHandle.show(activity);
                 }
                 break;
         }

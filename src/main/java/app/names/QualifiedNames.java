@@ -7,15 +7,15 @@ public abstract class QualifiedNames extends NamedElement {
      * Returns the text after the last '.', or the whole string when there is no dot. For example,
      * "a.b.c" gives "c" and "a." gives "".
      */
-    public static String substringAfterLastDot(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
-        Intrinsics.checkNotNullParameter(str, "missingDelimiterValue");
-        int lastIndexOf = str.lastIndexOf('.', str.length() - 1);
-        if (lastIndexOf != -1) {
-            String substring = str.substring(lastIndexOf + 1, str.length());
+    public static String substringAfterLastDot(String name) {
+        Intrinsics.checkNotNullParameter(name, "<this>");
+        Intrinsics.checkNotNullParameter(name, "missingDelimiterValue");
+        int lastDot = name.lastIndexOf('.', name.length() - 1);
+        if (lastDot != -1) {
+            String substring = name.substring(lastDot + 1, name.length());
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             return substring;
         }
-        return str;
+        return name;
     }
 }

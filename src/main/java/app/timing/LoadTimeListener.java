@@ -15,12 +15,12 @@ public final class LoadTimeListener extends ImageLoadListener {
     public long startTime;
 
     @Override
-    public final void onSubmit(String str) {
+    public final void onSubmit(String id) {
         startTime = System.currentTimeMillis();
     }
 
     @Override
-    public final void onFinalImageSet(String str, LoadedImage image, Animatable animatable) {
+    public final void onFinalImageSet(String id, LoadedImage image, Animatable animatable) {
         long currentTimeMillis = System.currentTimeMillis();
         TimingOverlayDrawable drawable = timingDrawable;
         // timingDrawable must be set before the final image arrives. invalidateSelf makes the

@@ -34,46 +34,46 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
             case 1 -> {
                 // Maps the fraction 0..1 to an alpha of 0..255. For example, 0.5 gives 127 after
                 // truncation.
-                int floatValue = (int) (((Float) valueAnimator.getAnimatedValue()).floatValue() * 255.0f);
+                int alpha = (int) (((Float) valueAnimator.getAnimatedValue()).floatValue() * 255.0f);
                 ScrollbarOverlay scrollbarOverlay = (ScrollbarOverlay) target;
-                scrollbarOverlay.thumbDrawable.setAlpha(floatValue);
-                scrollbarOverlay.trackDrawable.setAlpha(floatValue);
+                scrollbarOverlay.thumbDrawable.setAlpha(alpha);
+                scrollbarOverlay.trackDrawable.setAlpha(alpha);
                 // Both drawables are drawn by the host view, so a single invalidate repaints them.
                 scrollbarOverlay.hostView.invalidate();
             }
             case 2 -> {
                 Intrinsics.checkNotNull(valueAnimator, "animation");
-                Object animatedValue2 = valueAnimator.getAnimatedValue();
+                Object animatedValue = valueAnimator.getAnimatedValue();
                 // Non-Float animated values are ignored instead of cast.
-                Float f = animatedValue2 instanceof Float ? (Float) animatedValue2 : null;
-                if (f != null) {
-                    float floatValue2 = f.floatValue();
+                Float progress = animatedValue instanceof Float ? (Float) animatedValue : null;
+                if (progress != null) {
+                    float progressValue = progress.floatValue();
                     CircularProgressBar circularProgressBar = (CircularProgressBar) target;
                     if (circularProgressBar.getIndeterminateMode()) {
-                        CircularProgressBar.setProgressIndeterminateMode(circularProgressBar, floatValue2);
+                        CircularProgressBar.setProgressIndeterminateMode(circularProgressBar, progressValue);
                     } else {
-                        circularProgressBar.setProgress(floatValue2);
+                        circularProgressBar.setProgress(progressValue);
                     }
                     if (circularProgressBar.getIndeterminateMode()) {
                         // Maps percent to degrees, so 25 gives 90. The angle is negated when
                         // the direction is not TO_RIGHT, then offset by 270. For example, 25
                         // gives 360, or 180 when negated.
-                        float f3 = (360 * floatValue2) / 100;
+                        float angle = (360 * progressValue) / 100;
                         if (!CircularProgressBar.isToRightFromLeft(circularProgressBar.progressDirectionIndeterminateMode)) {
-                            f3 = -f3;
+                            angle = -angle;
                         }
-                        CircularProgressBar.setStartAngleIndeterminateMode(circularProgressBar, f3 + 270.0f);
+                        CircularProgressBar.setStartAngleIndeterminateMode(circularProgressBar, angle + 270.0f);
                     }
                 }
             }
             // Any other type treats target as a BottomSheetBehavior. A null shape drawable skips
             // the update.
             default -> {
-                float floatValue3 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                float interpolation = ((Float) valueAnimator.getAnimatedValue()).floatValue();
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) target;
                 ShapeBackgroundDrawable shapeDrawable = bottomSheetBehavior.materialShapeDrawable;
                 if (shapeDrawable != null) {
-                    shapeDrawable.setInterpolation(floatValue3);
+                    shapeDrawable.setInterpolation(interpolation);
                 }
             }
         }

@@ -83,9 +83,9 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
     }
 
     @Override // app.ui.EndIconDelegate
-    public final void onSuffixVisibilityChanged(boolean z5) {
+    public final void onSuffixVisibilityChanged(boolean visible) {
         if (host.suffixText != null) {
-            animateEndIcon(z5);
+            animateEndIcon(visible);
         }
     }
 
@@ -95,25 +95,25 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
      */
     @Override // app.ui.EndIconDelegate
     public final void setUp() {
-        ValueAnimator ofFloat = ValueAnimator.ofFloat(0.8f, 1.0f);
-        ofFloat.setInterpolator(this.scaleInterpolator);
-        ofFloat.setDuration(this.longDuration);
-        ofFloat.addUpdateListener(new ScaleAlphaUpdateListener(this, 1));
-        ValueAnimator ofFloat2 = ValueAnimator.ofFloat(0.0f, 1.0f);
-        ofFloat2.setInterpolator(this.alphaInterpolator);
-        ofFloat2.setDuration(this.shortDuration);
-        ofFloat2.addUpdateListener(new ScaleAlphaUpdateListener(this, 0));
+        ValueAnimator scaleIn = ValueAnimator.ofFloat(0.8f, 1.0f);
+        scaleIn.setInterpolator(this.scaleInterpolator);
+        scaleIn.setDuration(this.longDuration);
+        scaleIn.addUpdateListener(new ScaleAlphaUpdateListener(this, 1));
+        ValueAnimator fadeIn = ValueAnimator.ofFloat(0.0f, 1.0f);
+        fadeIn.setInterpolator(this.alphaInterpolator);
+        fadeIn.setDuration(this.shortDuration);
+        fadeIn.addUpdateListener(new ScaleAlphaUpdateListener(this, 0));
         AnimatorSet animatorSet = new AnimatorSet();
         // On enter, scale and fade run together; exit only fades.
-        animatorSet.playTogether(ofFloat, ofFloat2);
+        animatorSet.playTogether(scaleIn, fadeIn);
         this.inAnimatorSet = animatorSet;
         animatorSet.addListener(new EndIconAnimatorListener(this, 0));
-        ValueAnimator ofFloat3 = ValueAnimator.ofFloat(1.0f, 0.0f);
-        ofFloat3.setInterpolator(this.alphaInterpolator);
-        ofFloat3.setDuration(this.shortDuration);
-        ofFloat3.addUpdateListener(new ScaleAlphaUpdateListener(this, 0));
-        this.outAnimator = ofFloat3;
-        ofFloat3.addListener(new EndIconAnimatorListener(this, 1));
+        ValueAnimator fadeOut = ValueAnimator.ofFloat(1.0f, 0.0f);
+        fadeOut.setInterpolator(this.alphaInterpolator);
+        fadeOut.setDuration(this.shortDuration);
+        fadeOut.addUpdateListener(new ScaleAlphaUpdateListener(this, 0));
+        this.outAnimator = fadeOut;
+        fadeOut.addListener(new EndIconAnimatorListener(this, 1));
     }
 
     @Override // app.ui.EndIconDelegate
@@ -126,22 +126,22 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
         }
     }
 
-    public final void animateEndIcon(boolean z5) {
+    public final void animateEndIcon(boolean visible) {
         // When visibility already matches the target, the animation is started and ended at once,
         // jumping to its final values.
-        boolean z6 = this.host.isEndIconVisible() == z5;
+        boolean alreadyInState = this.host.isEndIconVisible() == visible;
         // An enter set that is already running is not restarted, so it does not replay from the
         // beginning.
-        if (z5 && !this.inAnimatorSet.isRunning()) {
+        if (visible && !this.inAnimatorSet.isRunning()) {
             this.outAnimator.cancel();
             this.inAnimatorSet.start();
-            if (z6) {
+            if (alreadyInState) {
                 this.inAnimatorSet.end();
             }
-        } else if (!z5) {
+        } else if (!visible) {
             this.inAnimatorSet.cancel();
             this.outAnimator.start();
-            if (z6) {
+            if (alreadyInState) {
                 this.outAnimator.end();
             }
         }

@@ -33,9 +33,9 @@ public final class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickHandler(Object obj, int kind) {
+    public ClickHandler(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
     @Override
     public final void onClick(View view) {
@@ -105,9 +105,9 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 5:
                 ArrayList list = CreateFrameActivity.frameList;
-                CreateFrameActivity createFrameActivity2 = (CreateFrameActivity) target;
-                Intrinsics.checkNotNullParameter(createFrameActivity2, "this$0");
-                createFrameActivity2.finish();
+                CreateFrameActivity frameActivity = (CreateFrameActivity) target;
+                Intrinsics.checkNotNullParameter(frameActivity, "this$0");
+                frameActivity.finish();
                 break;
             case 6:
                 int i3 = DrawImagesActivity.DEFAULT_VALUE;

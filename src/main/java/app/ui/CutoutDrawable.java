@@ -47,13 +47,13 @@ public final class CutoutDrawable extends ShapeBackgroundDrawable {
         return this;
     }
 
-    public final void setCutoutBounds(float f, float f3, float f5, float f6) {
+    public final void setCutoutBounds(float left, float top, float right, float bottom) {
         RectF rectF = this.state.cutoutBounds;
         // Equal bounds return early, so no redraw is triggered.
-        if (f == rectF.left && f3 == rectF.top && f5 == rectF.right && f6 == rectF.bottom) {
+        if (left == rectF.left && top == rectF.top && right == rectF.right && bottom == rectF.bottom) {
             return;
         }
-        rectF.set(f, f3, f5, f6);
+        rectF.set(left, top, right, bottom);
         invalidateSelf();
     }
 

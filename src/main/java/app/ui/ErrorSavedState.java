@@ -29,9 +29,9 @@ public final class ErrorSavedState extends ParcelSavedState {
     }
 
     @Override // state.ParcelSavedState, android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i3) {
-        super.writeToParcel(parcel, i3);
-        TextUtils.writeToParcel(this.errorText, parcel, i3);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
+        TextUtils.writeToParcel(this.errorText, parcel, flags);
         parcel.writeInt(this.endIconChecked ? 1 : 0);
     }
 

@@ -15,14 +15,14 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z5) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         switch (kind) {
             default:
                 TextFieldHelper textFieldHelper = (TextFieldHelper) owner;
-                textFieldHelper.focused = z5;
+                textFieldHelper.focused = hasFocus;
                 textFieldHelper.refreshIconState();
                 // Losing focus unchecks the helper and clears popupDirty.
-                if (!z5) {
+                if (!hasFocus) {
                     textFieldHelper.setChecked(false);
                     textFieldHelper.popupDirty = false;
                     break;

@@ -39,18 +39,18 @@ public final class MinHeightTextWatcher implements TextWatcher {
         }
         EditText editText = this.editText;
         int lineCount = editText.getLineCount();
-        int i3 = this.lineCount;
+        int previousLineCount = this.lineCount;
         // Acts only when the line count changed. If lines were removed, the minimum height is
         // reset to minHeight.
-        if (lineCount != i3) {
-            if (lineCount < i3) {
+        if (lineCount != previousLineCount) {
+            if (lineCount < previousLineCount) {
                 WeakHashMap weakHashMap = ViewSupport.viewMap;
                 int minimumHeight = editText.getMinimumHeight();
-                int i5 = textInputLayout.minHeight;
+                int minHeight = textInputLayout.minHeight;
                 // Skips setMinimumHeight when the value is unchanged, avoiding a needless relayout
                 // request.
-                if (minimumHeight != i5) {
-                    editText.setMinimumHeight(i5);
+                if (minimumHeight != minHeight) {
+                    editText.setMinimumHeight(minHeight);
                 }
             }
             // Stored whether the text grew or shrank, so the next edit compares against the
@@ -60,10 +60,10 @@ public final class MinHeightTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i3, int i5, int i6) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i3, int i5, int i6) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }

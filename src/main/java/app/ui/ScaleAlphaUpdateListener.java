@@ -21,18 +21,18 @@ public final class ScaleAlphaUpdateListener implements ValueAnimator.AnimatorUpd
         switch (kind) {
             default:
                 EndIconDelegate endIconDelegate = owner;
-                float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                float scale = ((Float) valueAnimator.getAnimatedValue()).floatValue();
                 View view = endIconDelegate.endIconView;
                 // X and Y scale together so the icon grows uniformly, from 0.8 to 1.0 in the enter
                 // animation.
-                view.setScaleX(floatValue);
-                view.setScaleY(floatValue);
+                view.setScaleX(scale);
+                view.setScaleY(scale);
                 return;
             case 0:
-                EndIconDelegate endIconDelegate2 = owner;
-                endIconDelegate2.getClass();
-                Object animatedValue2 = valueAnimator.getAnimatedValue();
-                endIconDelegate2.endIconView.setAlpha(((Float) animatedValue2).floatValue());
+                EndIconDelegate alphaOwner = owner;
+                alphaOwner.getClass();
+                Object animatedValue = valueAnimator.getAnimatedValue();
+                alphaOwner.endIconView.setAlpha(((Float) animatedValue).floatValue());
                 return;
         }
     }

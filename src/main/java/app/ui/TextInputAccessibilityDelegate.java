@@ -39,60 +39,60 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
         CharSequence placeholderText = textInputLayout.getPlaceholderText();
         int counterMaxLength = textInputLayout.getCounterMaxLength();
         CharSequence counterOverflowDescription = textInputLayout.getCounterOverflowDescription();
-        boolean isEmpty = TextUtils.isEmpty(text);
-        boolean isEmpty2 = TextUtils.isEmpty(hint);
-        boolean z6 = textInputLayout.hintExpanded;
-        boolean z7 = !TextUtils.isEmpty(error);
+        boolean textEmpty = TextUtils.isEmpty(text);
+        boolean hintEmpty = TextUtils.isEmpty(hint);
+        boolean hintExpanded = textInputLayout.hintExpanded;
+        boolean hasError = !TextUtils.isEmpty(error);
         // Either an error or a counter overflow description marks the node as being in error.
-        boolean z8 = z7 || !TextUtils.isEmpty(counterOverflowDescription);
-        String string = !isEmpty2 ? hint.toString() : "";
+        boolean showsError = hasError || !TextUtils.isEmpty(counterOverflowDescription);
+        String hintText = !hintEmpty ? hint.toString() : "";
         EndIconContainer endIconContainer = textInputLayout.startLayout;
-        View view2 = endIconContainer.textView;
+        View labelView = endIconContainer.textView;
         // 0 is View.VISIBLE. A shown text view labels the node and is traversed before it;
         // otherwise the icon view is. setTraversalAfter needs API 22.
-        if (view2.getVisibility() == 0) {
-            accessibilityNodeInfo.setLabelFor(view2);
+        if (labelView.getVisibility() == 0) {
+            accessibilityNodeInfo.setLabelFor(labelView);
             if (Build.VERSION.SDK_INT >= 22) {
-                NodeInfoApi22.setTraversalAfter(view2, accessibilityNodeInfo);
+                NodeInfoApi22.setTraversalAfter(labelView, accessibilityNodeInfo);
             }
         } else if (Build.VERSION.SDK_INT >= 22) {
             NodeInfoApi22.setTraversalAfter(endIconContainer.iconView, accessibilityNodeInfo);
         }
         // Text priority is typed text first, then the hint (with the placeholder appended when
         // hintExpanded is false), then the placeholder alone.
-        if (!isEmpty) {
+        if (!textEmpty) {
             nodeInfo.setText(text);
-        } else if (!TextUtils.isEmpty(string)) {
-            nodeInfo.setText(string);
-            if (!z6 && placeholderText != null) {
-                nodeInfo.setText(string + ", " + ((Object) placeholderText));
+        } else if (!TextUtils.isEmpty(hintText)) {
+            nodeInfo.setText(hintText);
+            if (!hintExpanded && placeholderText != null) {
+                nodeInfo.setText(hintText + ", " + ((Object) placeholderText));
             }
         } else if (placeholderText != null) {
             nodeInfo.setText(placeholderText);
         }
-        if (!TextUtils.isEmpty(string)) {
-            int i3 = Build.VERSION.SDK_INT;
+        if (!TextUtils.isEmpty(hintText)) {
+            int sdkInt = Build.VERSION.SDK_INT;
             // Before API 26 there is no hint field, so the hint is appended to any typed text. For
             // example, "abc" and "Name" give "abc, Name".
-            if (i3 >= 26) {
-                nodeInfo.setHintText(string);
+            if (sdkInt >= 26) {
+                nodeInfo.setHintText(hintText);
             } else {
-                if (!isEmpty) {
-                    string = ((Object) text) + ", " + string;
+                if (!textEmpty) {
+                    hintText = ((Object) text) + ", " + hintText;
                 }
-                nodeInfo.setText(string);
+                nodeInfo.setText(hintText);
             }
-            if (i3 >= 26) {
-                accessibilityNodeInfo.setShowingHintText(isEmpty);
+            if (sdkInt >= 26) {
+                accessibilityNodeInfo.setShowingHintText(textEmpty);
             } else {
-                nodeInfo.setBooleanProperty(4, isEmpty);
+                nodeInfo.setBooleanProperty(4, textEmpty);
             }
         }
         // Max length is reported only when the text is exactly at the counter limit; otherwise -1
         // clears it.
         accessibilityNodeInfo.setMaxTextLength((text == null || text.length() != counterMaxLength) ? -1 : counterMaxLength);
-        if (z8) {
-            if (!z7) {
+        if (showsError) {
+            if (!hasError) {
                 // An explicit error wins over the overflow description.
                 error = counterOverflowDescription;
             }

@@ -27,14 +27,14 @@ public final class TouchHandler implements View.OnTouchListener {
     public final int kind;
     public final Object target;
 
-    public TouchHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TouchHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        boolean z5 = false;
+        boolean expired = false;
         switch (kind) {
             case 0:
                 TextFieldHelper textFieldHelper = (TextFieldHelper) target;
@@ -45,9 +45,9 @@ public final class TouchHandler implements View.OnTouchListener {
                     // More than 300 ms since the last toggle, or a clock that went backward,
                     // clears popupDirty before toggling. For example, 120 ms keeps it set.
                     if (sinceShown < 0L || sinceShown > 300L) {
-                        z5 = true;
+                        expired = true;
                     }
-                    if (z5) {
+                    if (expired) {
                         textFieldHelper.popupDirty = false;
                     }
                     textFieldHelper.togglePopup();
@@ -69,22 +69,22 @@ public final class TouchHandler implements View.OnTouchListener {
                     if (action == 1) {
                         audioCallScreenActivity.endX = Float.valueOf(motionEvent.getX());
                         audioCallScreenActivity.endY = Float.valueOf(motionEvent.getY());
-                        Float f = audioCallScreenActivity.startX;
+                        Float startX = audioCallScreenActivity.startX;
                         // startX and startY are set only on DOWN, so an UP without a prior DOWN
                         // fails these checks.
-                        Intrinsics.checkNotNull(f);
-                        float floatValue = f.floatValue();
-                        Float f3 = audioCallScreenActivity.endX;
-                        Intrinsics.checkNotNull(f3);
-                        float floatValue2 = floatValue - f3.floatValue();
-                        Float f5 = audioCallScreenActivity.startY;
-                        Intrinsics.checkNotNull(f5);
-                        float floatValue3 = f5.floatValue();
-                        Float f6 = audioCallScreenActivity.endY;
-                        Intrinsics.checkNotNull(f6);
-                        float floatValue4 = floatValue3 - f6.floatValue();
+                        Intrinsics.checkNotNull(startX);
+                        float startXValue = startX.floatValue();
+                        Float endX = audioCallScreenActivity.endX;
+                        Intrinsics.checkNotNull(endX);
+                        float deltaX = startXValue - endX.floatValue();
+                        Float startY = audioCallScreenActivity.startY;
+                        Intrinsics.checkNotNull(startY);
+                        float startYValue = startY.floatValue();
+                        Float endY = audioCallScreenActivity.endY;
+                        Intrinsics.checkNotNull(endY);
+                        float deltaY = startYValue - endY.floatValue();
                         // A horizontal swipe to the right past the threshold answers the call
-                        if (Math.abs(floatValue2) > Math.abs(floatValue4) && Math.abs(floatValue2) > audioCallScreenActivity.swipeThreshold && floatValue2 < 0.0f) {
+                        if (Math.abs(deltaX) > Math.abs(deltaY) && Math.abs(deltaX) > audioCallScreenActivity.swipeThreshold && deltaX < 0.0f) {
                             audioCallScreenActivity.isRinging = false;
                             ((LayoutBindingBase) audioCallScreenActivity.getBinding()).quaternaryImage.setVisibility(8);
                             ((LayoutBindingBase) audioCallScreenActivity.getBinding()).primaryImage.setAnimation(null);
@@ -101,15 +101,15 @@ public final class TouchHandler implements View.OnTouchListener {
                                 mediaPlayer.start();
                             }
                             new BackgroundTask(audioCallScreenActivity, 1).start();
-                            TreeSet treeSet = new TreeSet();
-                            TreeSet treeSet2 = new TreeSet();
+                            TreeSet pendingEntries = new TreeSet();
+                            TreeSet scheduledEntries = new TreeSet();
                             MediaTrack minuteFormat = new MediaTrack("MM:SS");
                             CallTimerCallback timerCallback = new CallTimerCallback(audioCallScreenActivity);
                             TimeUnit timeUnit = TimeUnit.HOURS;
                             // Pairs the one-hour mark, 1 h = 3,600,000 ms, with the HH:MM:SS
                             // format.
-                            treeSet.add(new TimedEntry(timeUnit.toMillis(1L), new MediaTrack("HH:MM:SS")));
-                            SyncScheduler syncScheduler = new SyncScheduler(minuteFormat, timerCallback, treeSet, treeSet2);
+                            pendingEntries.add(new TimedEntry(timeUnit.toMillis(1L), new MediaTrack("HH:MM:SS")));
+                            SyncScheduler syncScheduler = new SyncScheduler(minuteFormat, timerCallback, pendingEntries, scheduledEntries);
                             audioCallScreenActivity.callTimer = syncScheduler;
                             // State 1 is assigned once started, so a scheduler already in it is
                             // left alone. State 3 applies the initial format and starts from now.

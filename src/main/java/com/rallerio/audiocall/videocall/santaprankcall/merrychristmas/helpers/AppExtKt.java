@@ -66,10 +66,10 @@ public final class AppExtKt {
       } else {
         throw new NullPointerException("rootView");
       }
-    } catch (Exception e2) {
+    } catch (Exception e) {
       // Nothing here shows the dialog, so the dismiss only matters if onDialogReady showed it
       // before throwing.
-      e2.printStackTrace();
+      e.printStackTrace();
       if (dialog.isShowing()) {
         dialog.dismiss();
       }

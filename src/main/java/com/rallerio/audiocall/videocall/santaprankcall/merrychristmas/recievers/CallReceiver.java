@@ -24,12 +24,12 @@ public final class CallReceiver extends BroadcastReceiver
     try
     {
       Log.i("TAG_rec", "onReceive: package = " + context.getPackageName());
-      final Intent intent2 = new Intent(context, AudioCallScreenActivity.class);
+      final Intent callIntent = new Intent(context, AudioCallScreenActivity.class);
       // Clear the existing task and open the call screen in a new one
-      intent2.addFlags(32768);
+      callIntent.addFlags(32768);
       // NEW_TASK is also required to start an activity from the receiver's non-activity context.
-      intent2.addFlags(268435456);
-      context.startActivity(intent2);
+      callIntent.addFlags(268435456);
+      context.startActivity(callIntent);
     }
     catch (Exception e)
     {

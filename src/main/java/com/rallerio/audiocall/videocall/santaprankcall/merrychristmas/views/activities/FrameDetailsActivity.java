@@ -89,16 +89,16 @@ public class FrameDetailsActivity extends AppCompatActivity implements ItemClick
     }
 
     /**
-     * i indexes CreateFrameActivity.frameList, the same list the adapter is built from, so adapter
+     * index indexes CreateFrameActivity.frameList, the same list the adapter is built from, so adapter
      * positions and list indices match.
      */
     @Override
-    public final void onItemClick(int i) {
-        ImageView imageView2 = findViewById(R.id.photoImage);
-        Glide.get(this).requestManagerRetriever.get(this).load(Integer.valueOf(CreateFrameActivity.frameList.get(i).position)).into(imageView2);
+    public final void onItemClick(int index) {
+        ImageView photoView = findViewById(R.id.photoImage);
+        Glide.get(this).requestManagerRetriever.get(this).load(Integer.valueOf(CreateFrameActivity.frameList.get(index).position)).into(photoView);
         // Picking a frame hides the grid and shows the image in its place.
         this.framesRecycler.setVisibility(View.GONE);
-        imageView2.setVisibility(View.VISIBLE);
+        photoView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -113,57 +113,57 @@ public class FrameDetailsActivity extends AppCompatActivity implements ItemClick
         this.captureFrame.buildDrawingCache();
         // The bitmap is taken before the cache is disabled, because disabling the cache destroys
         // the cached bitmap.
-        Bitmap r2 = Bitmap.createBitmap(this.captureFrame.getDrawingCache());
+        Bitmap frameBitmap = Bitmap.createBitmap(this.captureFrame.getDrawingCache());
         this.captureFrame.setDrawingCacheEnabled(false);
         if (Build.VERSION.SDK_INT <= 21) {
             // Names run from Image-0.jpg to Image-9999.jpg, so a later save can reuse a name and
             // replace that file.
-            String str = "Image-" + new Random().nextInt(10000) + ".jpg";
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SantaFrames");
-            if (!file.exists()) {
-                file.mkdirs();
+            String fileName = "Image-" + new Random().nextInt(10000) + ".jpg";
+            File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SantaFrames");
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
-            File file2 = new File(file, str);
-            try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
-                r2.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+            File imageFile = new File(folder, fileName);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
+                frameBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 runOnUiThread(new FrameDetailsToastTask(this, 1));
                 // The media scan makes the file visible to gallery apps. Toast and scan listener
                 // codes are 1 here and 0 on the other branch.
-                MediaScannerConnection.scanFile(this, new String[]{file2.getAbsolutePath()}, null, new FrameScanCompletedListener(this, 1));
+                MediaScannerConnection.scanFile(this, new String[]{imageFile.getAbsolutePath()}, null, new FrameScanCompletedListener(this, 1));
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
-            File file3 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/SantaFrames");
-            file3.mkdirs();
-            File file4 = new File(file3, "Image-" + new Random().nextInt(10000) + ".jpg");
+            File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/SantaFrames");
+            folder.mkdirs();
+            File imageFile = new File(folder, "Image-" + new Random().nextInt(10000) + ".jpg");
             // An existing file with the same random name is deleted before writing.
-            if (file4.exists()) {
-                file4.delete();
+            if (imageFile.exists()) {
+                imageFile.delete();
             }
-            try (FileOutputStream fileOutputStream2 = new FileOutputStream(file4)) {
-                r2.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream2);
-                fileOutputStream2.flush();
-                fileOutputStream2.close();
-            } catch (IOException e2) {
+            try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
+                frameBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+                fileOutputStream.flush();
+                fileOutputStream.close();
+            } catch (IOException e) {
                 // A failed write shows no success toast and starts no media scan.
-                e2.printStackTrace();
+                e.printStackTrace();
                 return;
             }
             runOnUiThread(new FrameDetailsToastTask(this, 0));
-            MediaScannerConnection.scanFile(this, new String[]{file4.toString()}, null, new FrameScanCompletedListener(this, 0));
+            MediaScannerConnection.scanFile(this, new String[]{imageFile.toString()}, null, new FrameScanCompletedListener(this, 0));
         }
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         Uri data;
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only request code 1 (from selectImage) with RESULT_OK (-1) and a non-null Uri is
         // handled.
-        if (i != 1 || i2 != -1 || intent == null || (data = intent.getData()) == null) {
+        if (requestCode != 1 || resultCode != -1 || intent == null || (data = intent.getData()) == null) {
             return;
         }
         Bitmap bitmap = null;

@@ -74,9 +74,9 @@ public final class HomeActivity extends BaseActivity<MultiButtonLayoutBindingBas
         // An ExitDialog already held under the "ExitDialog" tag is looked up and dismissed. The new
         // instance is then shown under the same tag.
         if (getSupportFragmentManager().findFragmentByTag("ExitDialog") != null) {
-            ExitDialog exitDialog2 = (ExitDialog) getSupportFragmentManager().findFragmentByTag("ExitDialog");
-            if (exitDialog2 != null) {
-                exitDialog2.dismissInternal(false, false);
+            ExitDialog shownDialog = (ExitDialog) getSupportFragmentManager().findFragmentByTag("ExitDialog");
+            if (shownDialog != null) {
+                shownDialog.dismissInternal(false, false);
             }
         }
         // Any exception from show is caught and logged, so a back press does not crash the screen.

@@ -66,12 +66,12 @@ public final class SPActivity extends BaseActivity<TextLayoutBinding> {
         // getInstance gets the application context, so the manager does not hold this activity.
         ConsentManagerCompanion companion = GoogleMobileAdsConsentManager.Companion;
         Context applicationContext = getApplicationContext();
-        GoogleMobileAdsConsentManager f5 = companion.getInstance(applicationContext);
-        this.consentManager = f5;
+        GoogleMobileAdsConsentManager manager = companion.getInstance(applicationContext);
+        this.consentManager = manager;
 
         ConsentGatheringListener gatheringListener = new ConsentGatheringListener(this);
         ConsentRequestParameters requestParameters = new ConsentRequestParameters(3);
-        ConsentState consentInformation = f5.consentInformation;
+        ConsentState consentInformation = manager.consentInformation;
         ConsentUpdateListener updateListener = new ConsentUpdateListener(this, gatheringListener);
         ConsentGatheringListener onConsentGatheringCompleteListener = new ConsentGatheringListener(gatheringListener);
         // Request a consent information update on the consent executor.

@@ -45,8 +45,8 @@ public class FrameAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        FrameViewHolder holder = (FrameViewHolder) holder1;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        FrameViewHolder holder = (FrameViewHolder) viewHolder;
         if (this.items.get(position).enabled) {
             holder.frameLayout.setVisibility(View.VISIBLE);
         } else {
