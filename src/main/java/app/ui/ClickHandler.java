@@ -23,7 +23,6 @@ import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.views.acti
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.ArrayList;
 
 /**
  * One click listener for many targets. kind picks the branch, and target must be that branch's
@@ -42,7 +41,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             // Any kind not listed below closes TrackerActivity.
             default:
-                int i = TrackerActivity.DEFAULT_VALUE;
                 TrackerActivity trackerActivity = (TrackerActivity) target;
                 Intrinsics.checkNotNullParameter(trackerActivity, "this$0");
                 trackerActivity.finish();
@@ -104,19 +102,16 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 5:
-                ArrayList list = CreateFrameActivity.frameList;
                 CreateFrameActivity frameActivity = (CreateFrameActivity) target;
                 Intrinsics.checkNotNullParameter(frameActivity, "this$0");
                 frameActivity.finish();
                 break;
             case 6:
-                int i3 = DrawImagesActivity.DEFAULT_VALUE;
                 DrawImagesActivity drawImagesActivity = (DrawImagesActivity) target;
                 Intrinsics.checkNotNullParameter(drawImagesActivity, "this$0");
                 drawImagesActivity.finish();
                 break;
             case 7:
-                int i5 = PrivacyActivity.DEFAULT_VALUE;
                 PrivacyActivity privacyActivity = (PrivacyActivity) target;
                 Intrinsics.checkNotNullParameter(privacyActivity, "this$0");
                 SessionManager sessionManager = privacyActivity.sessionManager;
@@ -131,13 +126,11 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
             case 8:
-                int i6 = SavedActivity.INITIAL_INDEX;
                 SavedActivity savedActivity = (SavedActivity) target;
                 Intrinsics.checkNotNullParameter(savedActivity, "this$0");
                 savedActivity.finish();
                 break;
             case 9:
-                int i7 = StickerPackListActivity.DEFAULT_INDEX;
                 ((StickerPackListActivity) target).finish();
                 break;
         }

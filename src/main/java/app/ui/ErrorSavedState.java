@@ -25,7 +25,7 @@ public final class ErrorSavedState extends ParcelSavedState {
 
     @Override // state.ParcelSavedState
     public final String toString() {
-        return "TextInputLayout.SavedState{" + Integer.toHexString(System.identityHashCode(this)) + " error=" + ((Object) this.errorText) + "}";
+        return "TextInputLayout.SavedState{" + Integer.toHexString(System.identityHashCode(this)) + " error=" + this.errorText + "}";
     }
 
     @Override // state.ParcelSavedState, android.os.Parcelable

@@ -6,10 +6,6 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.util.WeakHashMap;
-
-import viewcompat.ViewSupport;
-
 /**
  * Keeps the layout in step with edits and tracks the EditText's line count between changes.
  */
@@ -44,7 +40,6 @@ public final class MinHeightTextWatcher implements TextWatcher {
         // reset to minHeight.
         if (lineCount != previousLineCount) {
             if (lineCount < previousLineCount) {
-                WeakHashMap weakHashMap = ViewSupport.viewMap;
                 int minimumHeight = editText.getMinimumHeight();
                 int minHeight = textInputLayout.minHeight;
                 // Skips setMinimumHeight when the value is unchanged, avoiding a needless relayout

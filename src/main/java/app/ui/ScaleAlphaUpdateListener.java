@@ -20,19 +20,16 @@ public final class ScaleAlphaUpdateListener implements ValueAnimator.AnimatorUpd
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (kind) {
             default:
-                EndIconDelegate endIconDelegate = owner;
                 float scale = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                View view = endIconDelegate.endIconView;
+                View view = owner.endIconView;
                 // X and Y scale together so the icon grows uniformly, from 0.8 to 1.0 in the enter
                 // animation.
                 view.setScaleX(scale);
                 view.setScaleY(scale);
                 return;
             case 0:
-                EndIconDelegate alphaOwner = owner;
-                alphaOwner.getClass();
                 Object animatedValue = valueAnimator.getAnimatedValue();
-                alphaOwner.endIconView.setAlpha(((Float) animatedValue).floatValue());
+                owner.endIconView.setAlpha(((Float) animatedValue).floatValue());
                 return;
         }
     }

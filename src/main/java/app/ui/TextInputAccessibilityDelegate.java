@@ -65,7 +65,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
         } else if (!TextUtils.isEmpty(hintText)) {
             nodeInfo.setText(hintText);
             if (!hintExpanded && placeholderText != null) {
-                nodeInfo.setText(hintText + ", " + ((Object) placeholderText));
+                nodeInfo.setText(hintText + ", " + placeholderText);
             }
         } else if (placeholderText != null) {
             nodeInfo.setText(placeholderText);
@@ -78,7 +78,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
                 nodeInfo.setHintText(hintText);
             } else {
                 if (!textEmpty) {
-                    hintText = ((Object) text) + ", " + hintText;
+                    hintText = text + ", " + hintText;
                 }
                 nodeInfo.setText(hintText);
             }

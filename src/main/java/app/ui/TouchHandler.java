@@ -8,7 +8,6 @@ import android.view.View;
 import app.listeners.BackgroundTask;
 import app.sync.SyncScheduler;
 import app.sync.TimedEntry;
-import binding.LayoutBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
@@ -38,7 +37,6 @@ public final class TouchHandler implements View.OnTouchListener {
         switch (kind) {
             case 0:
                 TextFieldHelper textFieldHelper = (TextFieldHelper) target;
-                textFieldHelper.getClass();
                 // 1 is ACTION_UP, so only the release toggles the popup.
                 if (motionEvent.getAction() == 1) {
                     long sinceShown = System.currentTimeMillis() - textFieldHelper.popupShownAt;
@@ -59,7 +57,6 @@ public final class TouchHandler implements View.OnTouchListener {
                 }
                 break;
             default:
-                int i = AudioCallScreenActivity.DEFAULT_VALUE;
                 AudioCallScreenActivity audioCallScreenActivity = (AudioCallScreenActivity) target;
                 Intrinsics.checkNotNullParameter(audioCallScreenActivity, "this$0");
                 int action = motionEvent.getAction();
@@ -86,13 +83,13 @@ public final class TouchHandler implements View.OnTouchListener {
                         // A horizontal swipe to the right past the threshold answers the call
                         if (Math.abs(deltaX) > Math.abs(deltaY) && Math.abs(deltaX) > audioCallScreenActivity.swipeThreshold && deltaX < 0.0f) {
                             audioCallScreenActivity.isRinging = false;
-                            ((LayoutBindingBase) audioCallScreenActivity.getBinding()).quaternaryImage.setVisibility(8);
-                            ((LayoutBindingBase) audioCallScreenActivity.getBinding()).primaryImage.setAnimation(null);
-                            ((LayoutBindingBase) audioCallScreenActivity.getBinding()).primaryImage.setVisibility(8);
-                            ((LayoutBindingBase) audioCallScreenActivity.getBinding()).tertiaryImage.setVisibility(8);
+                            audioCallScreenActivity.getBinding().quaternaryImage.setVisibility(8);
+                            audioCallScreenActivity.getBinding().primaryImage.setAnimation(null);
+                            audioCallScreenActivity.getBinding().primaryImage.setVisibility(8);
+                            audioCallScreenActivity.getBinding().tertiaryImage.setVisibility(8);
                             audioCallScreenActivity.onCallAnswered();
-                            ((LayoutBindingBase) audioCallScreenActivity.getBinding()).titleText.setVisibility(0);
-                            ((LayoutBindingBase) audioCallScreenActivity.getBinding()).secondaryImage.setVisibility(0);
+                            audioCallScreenActivity.getBinding().titleText.setVisibility(0);
+                            audioCallScreenActivity.getBinding().secondaryImage.setVisibility(0);
                             // MediaPlayer.create returns null when the resource cannot be
                             // prepared, hence the check before start.
                             audioCallScreenActivity.mediaPlayer = MediaPlayer.create(audioCallScreenActivity, R.raw.santaringingincall);
@@ -129,7 +126,7 @@ public final class TouchHandler implements View.OnTouchListener {
                                 syncScheduler.handler.sendEmptyMessage(2);
                                 syncScheduler.priority = 1;
                             }
-                            ((LayoutBindingBase) audioCallScreenActivity.getBinding()).quaternaryImage.setVisibility(8);
+                            audioCallScreenActivity.getBinding().quaternaryImage.setVisibility(8);
                             // A recognized swipe consumes the event; any other UP falls through
                             // and returns false.
                             return true;

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import consent.ConsentComponents;
-import consent.ConsentProvider;
 import app.support.ConsentState;
 
 import common.ConsentManagerCompanion;
@@ -24,7 +23,7 @@ public final class GoogleMobileAdsConsentManager {
 
   public GoogleMobileAdsConsentManager(final Context context) {
     // This throws if the provider returns null consent information.
-    final ConsentState information = (ConsentState) ((ConsentProvider) ConsentComponents.from(context).provider).get();
+    final ConsentState information = (ConsentState) ConsentComponents.from(context).provider.get();
     Intrinsics.checkNotNullExpressionValue(information, "getConsentInformation(...)");
     this.consentInformation = information;
   }

@@ -38,9 +38,9 @@ public final class FrameActivity extends BaseActivity<FrameActivityBinding> {
      */
     @Override
     public final void setupClickListeners() {
-        ((FrameActivityBinding) getBinding()).materialButtonPrivacyPolicy.setOnClickListener(new FrameClickListener(this, DEFAULT_VALUE));
-        ((FrameActivityBinding) getBinding()).materialButtonExplore.setOnClickListener(new FrameClickListener(this, 1));
-        ((FrameActivityBinding) getBinding()).materialButtonAction.setOnClickListener(new FrameClickListener(this, 2));
+        getBinding().materialButtonPrivacyPolicy.setOnClickListener(new FrameClickListener(this, DEFAULT_VALUE));
+        getBinding().materialButtonExplore.setOnClickListener(new FrameClickListener(this, 1));
+        getBinding().materialButtonAction.setOnClickListener(new FrameClickListener(this, 2));
     }
 
 
@@ -99,7 +99,7 @@ public final class FrameActivity extends BaseActivity<FrameActivityBinding> {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
-        float adWidthPixels = ((FrameActivityBinding) getBinding()).adContainer.getWidth();
+        float adWidthPixels = getBinding().adContainer.getWidth();
         // Fall back to the screen width while the container has not been laid out yet.
         if (adWidthPixels == 0.0F) {
             adWidthPixels = outMetrics.widthPixels;
@@ -108,8 +108,8 @@ public final class FrameActivity extends BaseActivity<FrameActivityBinding> {
         // by the int cast. The container is then emptied, so repeated calls leave a single ad view
         // in it.
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels / density)));
-        ((FrameActivityBinding) getBinding()).adContainer.removeAllViews();
-        ((FrameActivityBinding) getBinding()).adContainer.addView(adView);
+        getBinding().adContainer.removeAllViews();
+        getBinding().adContainer.addView(adView);
         adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

@@ -79,8 +79,6 @@ public class FrameDetailsActivity extends AppCompatActivity implements ItemClick
      * applies only the scale; focus and rotation enter the matrix on the first touch.
      */
     public FrameDetailsActivity() {
-        new PointF();
-        new PointF();
         mScaleFactor = 0.4F;
         mFocusX = 400.0F;
         mFocusY = 400.0F;

@@ -6,8 +6,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.os.Build;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.R;
@@ -40,21 +38,19 @@ public final class HomeActivity extends BaseActivity<MultiButtonLayoutBindingBas
      */
     @Override
     public final void setupClickListeners() {
-        ((MultiButtonLayoutBindingBase) getBinding()).thirdButton.setOnClickListener(new HomeClickListener(this, DEFAULT_VALUE));
-        ((MultiButtonLayoutBindingBase) getBinding()).fifthButton.setOnClickListener(new HomeClickListener(this, 1));
-        ((MultiButtonLayoutBindingBase) getBinding()).fourthButton.setOnClickListener(new HomeClickListener(this, 2));
-        ((MultiButtonLayoutBindingBase) getBinding()).secondButton.setOnClickListener(new HomeClickListener(this, 3));
-        ((MultiButtonLayoutBindingBase) getBinding()).firstButton.setOnClickListener(new HomeClickListener(this, 4));
-        ((MultiButtonLayoutBindingBase) getBinding()).secondRow.setOnClickListener(new HomeClickListener(this, 5));
-        ((MultiButtonLayoutBindingBase) getBinding()).thirdRow.setOnClickListener(new HomeClickListener(this, 6));
-        ((MultiButtonLayoutBindingBase) getBinding()).firstRow.setOnClickListener(new HomeClickListener(this, 7));
+        getBinding().thirdButton.setOnClickListener(new HomeClickListener(this, DEFAULT_VALUE));
+        getBinding().fifthButton.setOnClickListener(new HomeClickListener(this, 1));
+        getBinding().fourthButton.setOnClickListener(new HomeClickListener(this, 2));
+        getBinding().secondButton.setOnClickListener(new HomeClickListener(this, 3));
+        getBinding().firstButton.setOnClickListener(new HomeClickListener(this, 4));
+        getBinding().secondRow.setOnClickListener(new HomeClickListener(this, 5));
+        getBinding().thirdRow.setOnClickListener(new HomeClickListener(this, 6));
+        getBinding().firstRow.setOnClickListener(new HomeClickListener(this, 7));
     }
 
     @Override
     public final ViewBinding inflateBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        int defaultValue = MultiButtonLayoutBindingBase.defaultId;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The result is cast to MultiButtonLayoutBindingBase, so this layout must produce that
         // binding type.
         MultiButtonLayoutBindingBase homeBinding = (MultiButtonLayoutBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131492901);

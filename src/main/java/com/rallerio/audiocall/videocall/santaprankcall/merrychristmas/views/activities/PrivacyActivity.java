@@ -27,7 +27,7 @@ public final class PrivacyActivity extends BaseActivity<ButtonCardBinding> {
      */
     @Override
     public final void setupClickListeners() {
-        ((ButtonCardBinding) getBinding()).actionButton.setOnClickListener(new ClickHandler(this, 7));
+        getBinding().actionButton.setOnClickListener(new ClickHandler(this, 7));
     }
 
 

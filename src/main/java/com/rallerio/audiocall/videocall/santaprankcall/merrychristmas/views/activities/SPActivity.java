@@ -25,7 +25,6 @@ import consent.ConsentClient;
 import consent.ConsentInfoUpdateTask;
 import consent.ConsentRequestParameters;
 import consent.ConsentUpdateListener;
-import consent.MainThreadExecutor;
 
 import common.ConsentManagerCompanion;
 
@@ -61,7 +60,7 @@ public final class SPActivity extends BaseActivity<TextLayoutBinding> {
     @Override
     public final void initViews() {
         Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
-        ((TextLayoutBinding) getBinding()).titleText.startAnimation(loadAnimation);
+        getBinding().titleText.startAnimation(loadAnimation);
 
         // getInstance gets the application context, so the manager does not hold this activity.
         ConsentManagerCompanion companion = GoogleMobileAdsConsentManager.Companion;
@@ -82,7 +81,7 @@ public final class SPActivity extends BaseActivity<TextLayoutBinding> {
         // The request is handed to an executor, so initViews returns before the update
         // finishes. Results come back through updateListener and the gathering listener.
         ConsentClient consentClient = consentInformation.client;
-        ((MainThreadExecutor) consentClient.executor).execute(new ConsentInfoUpdateTask(consentClient, this, requestParameters, updateListener,
+        consentClient.executor.execute(new ConsentInfoUpdateTask(consentClient, this, requestParameters, updateListener,
                 onConsentGatheringCompleteListener, 4, false));
     }
 

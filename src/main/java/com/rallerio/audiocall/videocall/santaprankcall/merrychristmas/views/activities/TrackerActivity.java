@@ -37,7 +37,7 @@ public final class TrackerActivity extends BaseActivity<CircularProgressBindingB
     @Override
     public final void setupClickListeners() {
 
-        ((CircularProgressBindingBase) this.getBinding()).imageView.setOnClickListener(new ClickHandler(this, 10));
+        this.getBinding().imageView.setOnClickListener(new ClickHandler(this, 10));
     }
 
     @Override
@@ -55,13 +55,13 @@ public final class TrackerActivity extends BaseActivity<CircularProgressBindingB
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         float density = displayMetrics.density;
-        float width = ((CircularProgressBindingBase) getBinding()).frameContainer.getWidth();
+        float width = getBinding().frameContainer.getWidth();
         // Fall back to the screen width while the container has not been laid out yet
         float adWidth = width == 0.0f ? (float) displayMetrics.widthPixels : width;
         adView.setAdUnitId(getString(R.string.adaptive_banner_id));
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((adWidth) / density)));
-        ((CircularProgressBindingBase) getBinding()).frameContainer.removeAllViews();
-        ((CircularProgressBindingBase) getBinding()).frameContainer.addView(adView);
+        getBinding().frameContainer.removeAllViews();
+        getBinding().frameContainer.addView(adView);
 
         adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }

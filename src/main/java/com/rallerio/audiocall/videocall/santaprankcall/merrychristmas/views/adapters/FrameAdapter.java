@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,8 +63,8 @@ public class FrameAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(this.context)
                 .inflate(R.layout.rv_item2, parent, false);
         FrameViewHolder viewHolder = new FrameViewHolder(view);
-        viewHolder.imageView = (ImageView)view.findViewById(R.id.image_view);
-        viewHolder.frameLayout = (FrameLayout)view.findViewById(R.id.rv_item);
+        viewHolder.imageView = view.findViewById(R.id.image_view);
+        viewHolder.frameLayout = view.findViewById(R.id.rv_item);
         return viewHolder;
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +74,7 @@ public class RvDrawImageAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(this.activity)
                 .inflate(R.layout.rv_drawing_item, parent, false);
         DrawingViewHolder viewHolder = new DrawingViewHolder(view);
-        viewHolder.imageView = (ImageView)view.findViewById(2131296529);
+        viewHolder.imageView = view.findViewById(2131296529);
         return viewHolder;
     }
 

@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +49,7 @@ public class SavedFrameAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.rv_item2, parent, false);
         SavedFrameViewHolder viewHolder = new SavedFrameViewHolder(view);
-        viewHolder.imageView = (ImageView)view.findViewById(R.id.image_view);
+        viewHolder.imageView = view.findViewById(R.id.image_view);
         return viewHolder;
     }
 
