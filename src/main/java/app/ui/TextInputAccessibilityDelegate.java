@@ -48,9 +48,9 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateB
         String hintText = !hintEmpty ? hint.toString() : "";
         EndIconContainer endIconContainer = textInputLayout.startLayout;
         View labelView = endIconContainer.textView;
-        // 0 is View.VISIBLE. A shown text view labels the node and is traversed before it;
-        // otherwise the icon view is. setTraversalAfter needs API 22.
-        if (labelView.getVisibility() == 0) {
+        // A shown text view labels the node and is traversed before it; otherwise the icon view
+        // is. setTraversalAfter needs API 22.
+        if (labelView.getVisibility() == View.VISIBLE) {
             accessibilityNodeInfo.setLabelFor(labelView);
             if (Build.VERSION.SDK_INT >= 22) {
                 NodeInfoApi22.setTraversalAfter(labelView, accessibilityNodeInfo);

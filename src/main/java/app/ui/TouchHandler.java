@@ -37,8 +37,8 @@ public final class TouchHandler implements View.OnTouchListener {
         switch (kind) {
             case 0:
                 TextFieldHelper textFieldHelper = (TextFieldHelper) target;
-                // 1 is ACTION_UP, so only the release toggles the popup.
-                if (motionEvent.getAction() == 1) {
+                // Only the release toggles the popup.
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     long sinceShown = System.currentTimeMillis() - textFieldHelper.popupShownAt;
                     // More than 300 ms since the last toggle, or a clock that went backward,
                     // clears popupDirty before toggling. For example, 120 ms keeps it set.
@@ -60,10 +60,10 @@ public final class TouchHandler implements View.OnTouchListener {
                 AudioCallScreenActivity audioCallScreenActivity = (AudioCallScreenActivity) target;
                 Intrinsics.checkNotNullParameter(audioCallScreenActivity, "this$0");
                 int action = motionEvent.getAction();
-                // ACTION_DOWN (0) records the start point and returns true, so the matching UP is
+                // ACTION_DOWN records the start point and returns true, so the matching UP is
                 // delivered here.
-                if (action != 0) {
-                    if (action == 1) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP) {
                         audioCallScreenActivity.endX = Float.valueOf(motionEvent.getX());
                         audioCallScreenActivity.endY = Float.valueOf(motionEvent.getY());
                         Float startX = audioCallScreenActivity.startX;
@@ -83,13 +83,13 @@ public final class TouchHandler implements View.OnTouchListener {
                         // A horizontal swipe to the right past the threshold answers the call
                         if (Math.abs(deltaX) > Math.abs(deltaY) && Math.abs(deltaX) > audioCallScreenActivity.swipeThreshold && deltaX < 0.0f) {
                             audioCallScreenActivity.isRinging = false;
-                            audioCallScreenActivity.getBinding().quaternaryImage.setVisibility(8);
+                            audioCallScreenActivity.getBinding().quaternaryImage.setVisibility(View.GONE);
                             audioCallScreenActivity.getBinding().primaryImage.setAnimation(null);
-                            audioCallScreenActivity.getBinding().primaryImage.setVisibility(8);
-                            audioCallScreenActivity.getBinding().tertiaryImage.setVisibility(8);
+                            audioCallScreenActivity.getBinding().primaryImage.setVisibility(View.GONE);
+                            audioCallScreenActivity.getBinding().tertiaryImage.setVisibility(View.GONE);
                             audioCallScreenActivity.onCallAnswered();
-                            audioCallScreenActivity.getBinding().titleText.setVisibility(0);
-                            audioCallScreenActivity.getBinding().secondaryImage.setVisibility(0);
+                            audioCallScreenActivity.getBinding().titleText.setVisibility(View.VISIBLE);
+                            audioCallScreenActivity.getBinding().secondaryImage.setVisibility(View.VISIBLE);
                             // MediaPlayer.create returns null when the resource cannot be
                             // prepared, hence the check before start.
                             audioCallScreenActivity.mediaPlayer = MediaPlayer.create(audioCallScreenActivity, R.raw.santaringingincall);
@@ -126,7 +126,7 @@ public final class TouchHandler implements View.OnTouchListener {
                                 syncScheduler.handler.sendEmptyMessage(2);
                                 syncScheduler.priority = 1;
                             }
-                            audioCallScreenActivity.getBinding().quaternaryImage.setVisibility(8);
+                            audioCallScreenActivity.getBinding().quaternaryImage.setVisibility(View.GONE);
                             // A recognized swipe consumes the event; any other UP falls through
                             // and returns false.
                             return true;

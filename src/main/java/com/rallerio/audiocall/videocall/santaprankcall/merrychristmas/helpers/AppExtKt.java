@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -53,10 +54,10 @@ public final class AppExtKt {
     Dialog dialog = new Dialog(activity);
     try {
       // Dialog without a title bar and with a transparent background
-      dialog.requestWindowFeature(1);
+      dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       Window window = dialog.getWindow();
       if (window != null) {
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       }
       View contentView = activity.getLayoutInflater().inflate(2131492910, null, false);
       if (contentView != null) {

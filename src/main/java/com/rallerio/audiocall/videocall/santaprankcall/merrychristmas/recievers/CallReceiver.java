@@ -26,9 +26,9 @@ public final class CallReceiver extends BroadcastReceiver
       Log.i("TAG_rec", "onReceive: package = " + context.getPackageName());
       final Intent callIntent = new Intent(context, AudioCallScreenActivity.class);
       // Clear the existing task and open the call screen in a new one
-      callIntent.addFlags(32768);
+      callIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
       // NEW_TASK is also required to start an activity from the receiver's non-activity context.
-      callIntent.addFlags(268435456);
+      callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       context.startActivity(callIntent);
     }
     catch (Exception e)

@@ -159,9 +159,8 @@ public class FrameDetailsActivity extends AppCompatActivity implements ItemClick
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         Uri data;
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only request code 1 (from selectImage) with RESULT_OK (-1) and a non-null Uri is
-        // handled.
-        if (requestCode != 1 || resultCode != -1 || intent == null || (data = intent.getData()) == null) {
+        // Only request code 1 (from selectImage) with RESULT_OK and a non-null Uri is handled.
+        if (requestCode != 1 || resultCode != RESULT_OK || intent == null || (data = intent.getData()) == null) {
             return;
         }
         Bitmap bitmap = null;
