@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class StickersJobTest {
+public class StickersTest {
     private static final String AUTHORITY = "com.rallerio.audiocall.videocall.santaprankcall.merrychristmas.stickercontentprovider";
 
     /** The messenger's whitelist provider: it has the Santa pack only. */

@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartJobTest {
+public class AppStartTest {
     private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
     private ApplicationClass app;
     private AppOpenAdManager ads;

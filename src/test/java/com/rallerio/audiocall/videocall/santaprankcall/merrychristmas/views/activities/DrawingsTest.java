@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 
 @RunWith(RobolectricTestRunner.class)
-public class DrawingsJobTest {
+public class DrawingsTest {
 
     @After
     public void tearDown() {

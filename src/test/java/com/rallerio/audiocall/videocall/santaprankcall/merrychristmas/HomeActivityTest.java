@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobTest {
+public class HomeActivityTest {
     private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
     private HomeActivity home;
     private MultiButtonLayoutBindingBase b;
