@@ -17,7 +17,7 @@ public final class SyncScheduler {
   public final TreeSet pendingEntries;
   public RenderSession session;
   public long intervalMs;
-  public int priority;
+  public int state;
 
   public static void dispatchDueEntries(SyncScheduler scheduler) {
     // Handles at most the first pending entry per tick. An entry whose name matches the current
@@ -48,7 +48,7 @@ public final class SyncScheduler {
   }
 
   public SyncScheduler(MediaTrack track, StatusReporter reporter, TreeSet pendingEntries, TreeSet scheduledEntries) {
-    priority = 3;
+    state = 3;
     this.handler = new MessageHandler(this);
     this.track = track;
     this.reporter = reporter;

@@ -112,7 +112,7 @@ public final class TouchHandler implements View.OnTouchListener {
                             // left alone. State 3 applies the initial format and starts from now.
                             // State 2 resumes by backdating: 5,000 ms elapsed gives now − 5,000.
                             // Any other state throws.
-                            int state = syncScheduler.priority;
+                            int state = syncScheduler.state;
                             if (state != 1) {
                                 if (state == 3) {
                                     syncScheduler.updateIntervalFor(syncScheduler.track);
@@ -124,7 +124,7 @@ public final class TouchHandler implements View.OnTouchListener {
                                     syncScheduler.startTimeMs = SystemClock.elapsedRealtime() - syncScheduler.elapsedMs;
                                 }
                                 syncScheduler.handler.sendEmptyMessage(2);
-                                syncScheduler.priority = 1;
+                                syncScheduler.state = 1;
                             }
                             audioCallScreenActivity.getBinding().quaternaryImage.setVisibility(View.GONE);
                             // A recognized swipe consumes the event; any other UP falls through

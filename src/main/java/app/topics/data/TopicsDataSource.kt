@@ -34,7 +34,7 @@ abstract class TopicsDataSource(
         // Keeps only the taxonomy version, model version and ID of each topic. An empty response
         // gives an empty result.
         val mapped = response.topics.map {
-            Topic2(it.taxonomyVersion, it.modelVersion, it.topicId)
+            Topic(it.taxonomyVersion, it.modelVersion, it.topicId)
         }
         return TopicsResult(mapped)
     }

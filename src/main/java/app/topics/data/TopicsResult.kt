@@ -1,3 +1,3 @@
 package app.topics.data
 
-data class TopicsResult(val topics: List<Topic2>)
+data class TopicsResult(val topics: List<Topic>)

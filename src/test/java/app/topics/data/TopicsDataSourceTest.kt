@@ -46,7 +46,7 @@ class TopicsDataSourceTest {
         val holder = object : TopicsHolder {
             override val dataSource = source
         }
-        assertEquals(TopicsResult(listOf(Topic2(2, 5, 10010))), TopicsRequestContinuation(holder, TopicsQuery())())
+        assertEquals(TopicsResult(listOf(app.topics.data.Topic(2, 5, 10010))), TopicsRequestContinuation(holder, TopicsQuery())())
     }
 
     @Test

@@ -91,7 +91,7 @@ public final class AudioCallScreenActivity extends BaseActivity<LayoutBindingBas
     private void stopTimer() {
         if (callTimer != null) {
             callTimer.handler.removeMessages(2);
-            callTimer.priority = 2;
+            callTimer.state = 2;
         }
     }
 }

@@ -1,0 +1,3 @@
+package app.topics.data
+
+data class Topic(val taxonomyVersion: Long, val modelVersion: Long, val topicId: Int)
