@@ -29,8 +29,8 @@ public final class CircularProgressLayoutBinding extends CircularProgressBinding
 
     /**
      * Unlike the other bindings here, this constructor only forwards views. It does not tag the
-     * view or set mDirtyFlags, which keeps the long default of 0, so hasPendingBindings() returns false until a
-     * flag is set.
+     * view or set mDirtyFlags, which keeps the long default of 0, so hasPendingBindings() returns
+     * false until a flag is set.
      */
     public CircularProgressLayoutBinding(View view, FrameLayout frameLayout, CircularProgressBar circularProgressBar, ImageView imageView, FrameLayout frameLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(view, frameLayout, circularProgressBar, imageView, frameLayout2, textView, textView2, textView3, textView4);

@@ -44,8 +44,8 @@ public final class GridLayoutBinding extends MultiButtonLayoutBindingBase {
         ((LinearLayout) objects[0]).setTag(null);
         view.setTag(2131296433, this);
         synchronized (this) {
-            // As in the other bindings, one flag bit stays set, so l() returns true until k()
-            // clears it.
+            // As in the other bindings, one flag bit stays set, so hasPendingBindings() returns
+            // true until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
         executePendingBindings();

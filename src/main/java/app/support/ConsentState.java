@@ -15,8 +15,8 @@ public final class ConsentState {
     }
 
     /**
-     * A misconfigured-publisher flag allows requests outright. Otherwise updateRequested must be set and the
-     * saved status allowed.
+     * A misconfigured-publisher flag allows requests outright. Otherwise updateRequested must be
+     * set and the saved status allowed.
      */
     public final boolean canRequestAds() {
         if (store.preferences.getBoolean("is_pub_misconfigured", false)) {

@@ -87,8 +87,8 @@ public class FrameDetailsActivity extends AppCompatActivity implements ItemClick
     }
 
     /**
-     * index indexes CreateFrameActivity.frameList, the same list the adapter is built from, so adapter
-     * positions and list indices match.
+     * index points into CreateFrameActivity.frameList, the same list the adapter is built from, so
+     * adapter positions and list indices match.
      */
     @Override
     public final void onItemClick(int index) {
