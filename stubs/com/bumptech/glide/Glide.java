@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
-import androidx.fragment.app.FragmentActivity;
-
 public class Glide {
     private static final Glide INSTANCE = new Glide();
     public final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever();
@@ -17,10 +15,6 @@ public class Glide {
 
     public static class RequestManagerRetriever {
         public RequestManager get(Activity activity) {
-            return new RequestManager();
-        }
-
-        public RequestManager get(FragmentActivity activity) {
             return new RequestManager();
         }
     }
